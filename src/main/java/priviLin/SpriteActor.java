@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class SpriteActor extends Image {
-   public Animation animation;
+   public Animation<TextureRegion> animation;
    public float elapsedTime;
 
    float frameSpeed;
@@ -22,7 +22,7 @@ public class SpriteActor extends Image {
       this.loopvar = loopvar;
       setName(name);
       // Frame duration is 1 / frameSpeed, so 20 gives 0.05 s per frame.
-      animation = new Animation(1 / frameSpeed, regions);
+      animation = new Animation<TextureRegion>(1 / frameSpeed, regions);
       setWidth(width);
       setHeight(height);
       // posX and posY give the centre, not the corner.

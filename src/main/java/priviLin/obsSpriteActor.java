@@ -12,7 +12,7 @@ import com.fennolix.GamePlay;
  * clears GamePlay.growingfinished.
  */
 public class obsSpriteActor extends Image {
-   public Animation animation;
+   public Animation<TextureRegion> animation;
    public float elapsedTime;
 
    float frameSpeed;
@@ -28,7 +28,7 @@ public class obsSpriteActor extends Image {
       
       
       setName(name);
-      animation = new Animation(1 / frameSpeed, regions);
+      animation = new Animation<TextureRegion>(1 / frameSpeed, regions);
       setWidth(width);
       setHeight(height);
       // posX and posY give the centre, not the corner.

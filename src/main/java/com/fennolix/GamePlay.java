@@ -564,7 +564,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

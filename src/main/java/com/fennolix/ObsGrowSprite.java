@@ -20,7 +20,7 @@ public class ObsGrowSprite{
     Texture img;
     TextureRegion frame[];
     float gap,gap1,elapsetime;
-    Animation animation;
+    Animation<TextureRegion> animation;
 
     public ObsGrowSprite()
     {
@@ -47,7 +47,7 @@ public class ObsGrowSprite{
         }
 
         // 0.05 s per frame, so all 20 frames take 1 s.
-        animation = new Animation(0.05f,frame);
+        animation = new Animation<TextureRegion>(0.05f,frame);
         GamePlay.growObjover  = true;
 
 
