@@ -232,12 +232,12 @@ public class Level_Screen extends GdxScreen {
 						int levelno= Integer.parseInt(event.getListenerActor().getName());
 						
 						level=levelno;	
-						GamePlay.LEVEL=levelno;
 						
 						if (level <= levelOpen) {									
 						 	// Staying true after the panel opens makes further taps do nothing
 						 	// until the flag is cleared.
 						 	if(levelopen==false){		
+						 		GamePlay.LEVEL=levelno;
 						 		GameCanvas.Game.clearobjects(level);
 								if(MainPage.vol==false){
 									GameCanvas.buttonsound.play();
