@@ -26,11 +26,11 @@ public class ObjectFillingDiagonal extends GameplayConst {
 		int jpos = 0;
 
 		// Picks the one column that receives piece 36. At least one of columns 0 to
-		// COLOUMN_COUNT-3 must have an empty top cell, or this loop never ends.
+		// COLOUMN_COUNT-2 must have an empty top cell, or this loop never ends.
 		if (LevelMatrix2.objectcomming) {
-			jpos = ran.nextInt(COLOUMN_COUNT - 2);
+			jpos = ran.nextInt(COLOUMN_COUNT - 1);
 			while (LevelMatrix.Level_Array[0][jpos] != 0) {
-				jpos = ran.nextInt(COLOUMN_COUNT - 2);
+				jpos = ran.nextInt(COLOUMN_COUNT - 1);
 			}
 		}
 		for (int j = COLOUMN_COUNT - 2; j >= 0; j--) {
