@@ -937,7 +937,7 @@ public class TopPannel {
 			GamePlay.toppnl.font.setText(""
 					+ Level_Screen.move_pont);
 		GamePlay.touchup = true;
-		GamePlay.Zoom = true;
+		GamePlay.Zoom = false;
 		GamePlay.Zoomout = false;
 		GamePlay.move = false; 
 		GamePlay.Gameplay = true;

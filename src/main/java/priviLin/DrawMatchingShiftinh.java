@@ -1830,6 +1830,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
         }
         GamePlay.LevelClear = true;
         GamePlay.toppnl.gameplaytopclear("clear");
+        GameCanvas.setlevelstarno(Integer.toString(GamePlay.LEVEL - 1), GamePlay.no_of_star);
         // The stored level is raised only, never lowered.
         final int l = GameCanvas.getlevel();
         if (GamePlay.LEVEL > l) {

@@ -768,6 +768,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
         text_score = 0;
 
         tileIce = false;
+        help = false;
         rewardVideoCounter = 0;
 
         DrawMatchingShiftinh.object_x.clear();
