@@ -301,7 +301,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
     /**
      * Clears per-probe results only. The object lists in ObjectAddingRemoving are left alone.
      */
-    private static void clearvariables() {
+    protected static void clearvariables() {
         DrawMatchingShiftinh.bombcolor.clear();
         DrawMatchingShiftinh.bombx.clear();
         DrawMatchingShiftinh.bomby.clear();

@@ -703,7 +703,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
                 ObjectAddingRemoving.Collection.remove(i);
 
 
-                final int move = ObjectAddingRemoving.Collectionmovex.get(i);
+                final int move = ObjectAddingRemoving.Collectionmovex.remove(i);
 
                 g.addAction(Actions.sequence(Actions.moveTo(move, 685, 0.2f, Interpolation.circleOut), new RunnableAction() {
 
@@ -881,11 +881,13 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
 
                             if (Zoom == false) {
                                 // Once the touch is released, this takes the outer sequence added
-                                // below, restarts its second child (the wobble), and scales down
-                                // by the same 0.45 that was added on selection.
+                                // below, resets its second child (which empties it and so ends the
+                                // wobble), stands the tile upright again and scales down by the
+                                // same 0.45 that was added on selection.
                                 SequenceAction sq = (SequenceAction) mg.getActions().get(0);
                                 sq = (SequenceAction) sq.getActions().get(1);
                                 ((SequenceAction) sq).reset();
+                                mg.setRotation(0);
                                 mg.addAction(Actions.scaleBy(-0.45f, -0.45f, 0.01f));
                             }
 
