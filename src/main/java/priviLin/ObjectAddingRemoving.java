@@ -1042,9 +1042,6 @@ public class ObjectAddingRemoving extends GameplayConst {
 						object.add(""+i+j);
 					}else {
 						DrawMatchingShiftinh.LockObject.remove(DrawMatchingShiftinh.LockObject.indexOf(""+i+j));
-						Image holImage=(Image) GamePlay.stage.hit(26.5f+x,26.5f+y,true);
-						if(holImage!=null)
-							holImage.remove();
 						GamePlay.lockObjectActor = new SpriteActor(TextureRegion.split(ResourceManager.lockObjectsprite,ResourceManager.lockObjectsprite.getWidth()/21,ResourceManager.lockObjectsprite.getHeight())[0],26.5f+x,26.5f+y, ResourceManager.lockObjectsprite.getWidth()/21, ResourceManager.lockObjectsprite.getHeight(),"LockActor",30f,false);
 						GamePlay.ObjectCollectionstage.addActor(GamePlay.lockObjectActor);
 						if(Level_Screen.list.get(12)<LevelMatrix.tarlist.get(12)) {
