@@ -76,7 +76,7 @@ public class LaterLevelsTest {
     }
 
     @Test(timeout = 20000)
-    public void collectedCharacterOnObjectLevelBringsANewOneInAtTheTop() {
+    public void collectedCharacterFliesToItsTargetAndANewOneComesInAtTheTop() {
         playFromMap(112);
         assertTrue(LevelMatrix2.object);
         int last = LevelMatrix.MatrixCol - 1, bottom = LevelMatrix.MatrixRow - 1;
@@ -88,5 +88,9 @@ public class LaterLevelsTest {
         assertEquals(36, LevelMatrix.Level_Array[0][last]);
         assertEquals(characters + 1, count(36));
         assertFalse(LevelMatrix2.objectcomming);
+        // It flies up to its target on the panel and is dropped there.
+        assertEquals(1, GamePlay.path.size());
+        for (int i = 0; i < 300 && DrawMatchingShiftinh.moveobject; i++) Harness.frames(1);
+        assertTrue(GamePlay.path.isEmpty());
     }
 }

@@ -11,9 +11,13 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import LevelPage.Level_Screen;
 import priviLin.DrawMatchingShiftinh;
+import priviLin.DrawStageImages;
 import priviLin.GameplayConst;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SpecialPiecesTest {
 
@@ -107,36 +111,106 @@ public class SpecialPiecesTest {
         assertNotNull(GamePlay.stage.hit(x(4), 800 - y(4), true));
     }
 
-    /** A swap of two plain pieces that lines up three or more, one of them beside a cell of code. */
+    @Test
+    public void lineOfFiveMakesTheColourBombAndLAndTShapesMakeBombs() {
+        // {cells set to red (1), swap from, swap to, the special piece's code}; the board around
+        // them is striped so that nothing else lines up.
+        int[][][] cases = {
+            {{4, 0}, {4, 1}, {4, 3}, {4, 4}, {3, 2}, {3, 2, 4, 2}, {16}},
+            {{4, 1}, {4, 2}, {3, 0}, {2, 0}, {5, 0}, {5, 0, 4, 0}, {17}},
+            {{4, 0}, {4, 2}, {3, 1}, {2, 1}, {5, 1}, {5, 1, 4, 1}, {22}}};
+        for (int[][] t : cases) {
+            play(4);
+            int[][] a = LevelMatrix.Level_Array;
+            for (int i = 0; i < LevelMatrix.MatrixRow; i++)
+                for (int j = 0; j < LevelMatrix.MatrixCol; j++) a[i][j] = 2 + (i + 2 * j) % 4;
+            for (int k = 0; k < 5; k++) a[t[k][0]][t[k][1]] = 1;
+            int[] s = t[5];
+            swap(s[0], s[1], s[2], s[3]);
+            for (int i = 0; i < 60 && a[s[2]][s[3]] != t[6][0]; i++) Harness.frames(1);
+            assertEquals(t[6][0], a[s[2]][s[3]]);
+            settle();
+        }
+    }
+
+    /** Matches beside grow obstacles (level 122), cactus (130) and layer 2 (59), and a move beside none. */
+    @Test
+    public void obstaclesGoWhenMatchedBesideAndAGrowObstacleSpreadsWhenLeftAlone() {
+        int[] s = null;
+        for (int n = 0; s == null && n < 20; n++) { // not every board has a move away from them
+            play(122);
+            s = swapBeside(LevelMatrix.Level_Array, 27, false);
+        }
+        int grown = count(LevelMatrix.Level_Array, 27);
+        swap(s[0], s[1], s[2], s[3]);
+        for (int i = 0; i < 60 && !GamePlay.growingfinished; i++) Harness.frames(1);
+        assertEquals(grown + 1, count(LevelMatrix.Level_Array, 27));
+        settle();
+        int[][] levels = {{122, 27}, {130, 31}, {59, 29}};
+        for (int[] t : levels) {
+            play(t[0]);
+            int[][] g = t[1] == 29 ? DrawStageImages.layer2_Array : LevelMatrix.Level_Array;
+            int before = count(g, t[1]);
+            s = swapBeside(g, t[1], true);
+            swap(s[0], s[1], s[2], s[3]);
+            settle();
+            assertTrue("level " + t[0], count(g, t[1]) < before);
+        }
+    }
+
     private static int[] swapBeside(int code) {
+        return swapBeside(LevelMatrix.Level_Array, code, true);
+    }
+
+    /**
+     * A swap of two movable pieces that lines up three or more, with one of the lined pieces on or
+     * beside a cell of code in grid g, or, if beside is false, with none of them so.
+     */
+    private static int[] swapBeside(int[][] g, int code, boolean beside) {
         int[][] a = LevelMatrix.Level_Array;
         for (int r = 0; r < GameplayConst.ROW_COUNT - 1; r++) {
             for (int c = 0; c < GameplayConst.COLOUMN_COUNT - 1; c++) {
                 for (int d = 0; d < 2; d++) {
                     int r2 = r + d, c2 = c + 1 - d;
-                    if (!in(r2, c2) || a[r][c] < 1 || a[r][c] > 5 || a[r2][c2] < 1 || a[r2][c2] > 5) continue;
+                    if (!in(r2, c2) || !movable(r, c) || !movable(r2, c2)) continue;
                     exchange(a, r, c, r2, c2);
-                    boolean hit = lined(a, r, c, code) || lined(a, r2, c2, code);
+                    List<int[]> cells = lined(a, r, c);
+                    cells.addAll(lined(a, r2, c2));
+                    boolean near = false;
+                    for (int[] p : cells)
+                        for (int[] o : new int[][] {{0, 0}, {-1, 0}, {1, 0}, {0, -1}, {0, 1}})
+                            near |= in(p[0] + o[0], p[1] + o[1]) && g[p[0] + o[0]][p[1] + o[1]] == code;
                     exchange(a, r, c, r2, c2);
-                    if (hit) return new int[] {r, c, r2, c2};
+                    if (!cells.isEmpty() && near == beside) return new int[] {r, c, r2, c2};
                 }
             }
         }
         return null;
     }
 
-    private static boolean lined(int[][] a, int r, int c, int code) {
+    /** A plain piece that is neither under layer 2 nor locked. */
+    private static boolean movable(int r, int c) {
+        int v = LevelMatrix.Level_Array[r][c];
+        return v >= 1 && v <= 5 && !DrawMatchingShiftinh.layer2.contains("" + r + c)
+                && !DrawMatchingShiftinh.LockObject.contains("" + r + c);
+    }
+
+    /** The cells of the lines of three or more through (r, c). */
+    private static List<int[]> lined(int[][] a, int r, int c) {
+        List<int[]> cells = new ArrayList<int[]>();
         for (int d = 0; d < 2; d++) {
             int lo = 0, hi = 0;
             while (in(r - (lo + 1) * d, c - (lo + 1) * (1 - d)) && a[r - (lo + 1) * d][c - (lo + 1) * (1 - d)] == a[r][c]) lo++;
             while (in(r + (hi + 1) * d, c + (hi + 1) * (1 - d)) && a[r + (hi + 1) * d][c + (hi + 1) * (1 - d)] == a[r][c]) hi++;
-            for (int k = -lo; lo + hi >= 2 && k <= hi; k++) {
-                int i = r + k * d, j = c + k * (1 - d);
-                if (in(i - 1, j) && a[i - 1][j] == code || in(i + 1, j) && a[i + 1][j] == code
-                        || in(i, j - 1) && a[i][j - 1] == code || in(i, j + 1) && a[i][j + 1] == code) return true;
-            }
+            for (int k = -lo; lo + hi >= 2 && k <= hi; k++) cells.add(new int[] {r + k * d, c + k * (1 - d)});
         }
-        return false;
+        return cells;
+    }
+
+    private static int count(int[][] g, int code) {
+        int n = 0;
+        for (int[] row : g) for (int v : row) if (v == code) n++;
+        return n;
     }
 
     private static boolean in(int r, int c) {
