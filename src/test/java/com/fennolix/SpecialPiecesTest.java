@@ -17,6 +17,7 @@ import priviLin.GameplayConst;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SpecialPiecesTest {
@@ -105,7 +106,7 @@ public class SpecialPiecesTest {
         a[0][1] = a[1][0] = a[3][0] = a[2][2] = 3;
         swap(2, 0, 2, 1);
         for (int i = 0; i < 60 && !GamePlay.animationH; i++) Harness.frames(1);
-        assertTrue(DrawMatchingShiftinh.LockObject.containsAll(java.util.Arrays.asList("73", "74")));
+        assertTrue(DrawMatchingShiftinh.LockObject.containsAll(Arrays.asList("73", "74")));
         assertEquals(2, DrawMatchingShiftinh.LockObject.size());
         assertNotNull(GamePlay.stage.hit(x(3), 800 - y(4), true));
         assertNotNull(GamePlay.stage.hit(x(4), 800 - y(4), true));
