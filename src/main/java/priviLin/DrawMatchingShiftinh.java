@@ -404,7 +404,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             count = 3;
         }
         else if (LevelMatrix.Level_Array[edx][edy] >= 22 && LevelMatrix.Level_Array[edx][edy] <= 26 && LevelMatrix.Level_Array[stx][sty] >= 6 && LevelMatrix.Level_Array[stx][sty] <= 15) {
-            match = Match(edx, edy);
+            match = Match(stx, sty);
             Add_Row_Col_Sprite(edx, edy);
             for (int i = 0; i <= row; ++i) {
                 for (int j = 0; j <= col; ++j) {

@@ -588,20 +588,20 @@ public class DrawStageImages extends MatrixCreate {
 					} else if (LevelMatrix.Level_Array[i][j] == 0) {
 
 						if (j > 0 && i > 0) {
-							// The value is redrawn until it differs from what Match reports for
-							// the left and upper cells. Redraws use nextInt(4) + 1, so they only
-							// yield 1 to 4, and 5 can appear only on the first draw.
+							// The value is redrawn, from the level's kinds like the first draw,
+							// until it differs from what Match reports for the left and upper
+							// cells.
 							while (ObjectAddingRemoving.Match(i, j - 1) == val
 									|| ObjectAddingRemoving.Match(i - 1, j) == val) {
-								val = ran.nextInt(4) + 1;
+								val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 							}
 						} else if (i > 0 && j == 0) {
 							while (ObjectAddingRemoving.Match(i - 1, j) == val) {
-								val = ran.nextInt(4) + 1;
+								val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 							}
 						} else if (i == 0 && j > 0) {
 							while (ObjectAddingRemoving.Match(i, j - 1) == val) {
-								val = ran.nextInt(4) + 1;
+								val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 							}
 						}
 						LevelMatrix.Level_Array[i][j] = val;
@@ -612,15 +612,15 @@ public class DrawStageImages extends MatrixCreate {
 						if (j > 0 && i > 0) {
 							while (ObjectAddingRemoving.Match(i, j - 1) == val
 									|| ObjectAddingRemoving.Match(i - 1, j) == val) {
-								val = ran.nextInt(4) + 1;
+								val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 							}
 						} else if (i > 0 && j == 0) {
 							while (ObjectAddingRemoving.Match(i - 1, j) == val) {
-								val = ran.nextInt(4) + 1;
+								val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 							}
 						} else if (i == 0 && j > 0) {
 							while (ObjectAddingRemoving.Match(i, j - 1) == val) {
-								val = ran.nextInt(4) + 1;
+								val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 							}
 						}
 

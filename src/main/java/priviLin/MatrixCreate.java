@@ -136,12 +136,9 @@ public class MatrixCreate extends GameplayConst {
 
 
         float x1 = GamePlay.toppnl.progress.getRotation();
-        float diff =0;
-        // The bar is shown as a rotation. Rotating by the difference makes it end at xx degrees.
-        if(xx>0)
-            diff=xx-x1;
-
-        GamePlay.toppnl.progress.addAction(Actions.sequence(Actions.rotateBy(diff, 0.8f), new RunnableAction() {
+        // The bar is shown as a rotation and ends at xx degrees, even when an earlier rotation is
+        // still running.
+        GamePlay.toppnl.progress.addAction(Actions.sequence(Actions.rotateTo(xx > 0 ? xx : x1, 0.8f), new RunnableAction() {
             public void run() {
 
                 // Clears leftover power-ups one kind per pass: row and column first, then bombs,

@@ -583,8 +583,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 
 		if(object_x.size()>0 && specialObject<=0) {
 			if(!MainPage.vol) {
-				GameCanvas.threematchsound.setVolume(val,0.4f);
-				GameCanvas.threematchsound.play();
+				GameCanvas.threematchsound.play(0.4f);
 			}
 		}
 		// Blasts queued by Remove_bomb_com play once, after every removal in this pass. Their four
@@ -1223,14 +1222,15 @@ public class ObjectAddingRemoving extends GameplayConst {
 			GamePlay.obsGrowAdded=false;
 		}else if(ObsGrowx.size()==0 && GamePlay.obsGrowAdded && DrawStageImages.GrowObsPos.size()>0) {
 			GamePlay.obsGrowAdded=false;
-			// The loop below ends only once a chosen obstacle has an unlocked neighbour holding a
-			// value from 1 to 5.
+			// The loop below ends once a chosen obstacle has an unlocked neighbour holding a value
+			// from 1 to 5, or once every obstacle has been tried and none has.
 			int dx= ran.nextInt(DrawStageImages.GrowObsRw.size());
 			int x=DrawStageImages.GrowObsRw.get(dx);
 			int y=DrawStageImages.GrowObsCl.get(dx);
-			// Keep picking a grow obstacle until one is able to spread.
-			while(growMatch(x,y)) {
-				dx= ran.nextInt(DrawStageImages.GrowObsRw.size());
+			// From a random first pick, try the grow obstacles in turn until one is able to spread.
+			int tried=1;
+			while(growMatch(x,y) && tried++<DrawStageImages.GrowObsRw.size()) {
+				dx=(dx+1)%DrawStageImages.GrowObsRw.size();
 				x=DrawStageImages.GrowObsRw.get(dx);
 				y=DrawStageImages.GrowObsCl.get(dx);
 			}

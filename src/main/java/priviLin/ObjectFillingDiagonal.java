@@ -6,6 +6,7 @@ import com.fennolix.LevelMatrix;
 import com.fennolix.LevelMatrix2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Builds the drop-in animation for new pieces. The four lists are parallel: index k of each
@@ -25,9 +26,9 @@ public class ObjectFillingDiagonal extends GameplayConst {
 		FillingY2.clear();
 		int jpos = 0;
 
-		// Picks the one column that receives piece 36. At least one of columns 0 to
-		// COLOUMN_COUNT-2 must have an empty top cell, or this loop never ends.
-		if (LevelMatrix2.objectcomming) {
+		// Picks the one column that receives piece 36, among columns 0 to COLOUMN_COUNT-2 with an
+		// empty top cell. With none, the piece waits for a later fill.
+		if (LevelMatrix2.objectcomming && Arrays.stream(LevelMatrix.Level_Array[0], 0, COLOUMN_COUNT - 1).anyMatch(v -> v == 0)) {
 			jpos = ran.nextInt(COLOUMN_COUNT - 1);
 			while (LevelMatrix.Level_Array[0][jpos] != 0) {
 				jpos = ran.nextInt(COLOUMN_COUNT - 1);

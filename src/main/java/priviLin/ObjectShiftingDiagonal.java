@@ -52,8 +52,9 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 				}
 
 				// Values 27, 28, 31, 32 and 33 and locked cells never move. The diagonal checks
-				// treat them, like -1, as walls.
-				if (LevelMatrix.Level_Array[i][j] >= 1
+				// treat them, like -1, as walls. A 36 that has just dropped into this cell has
+				// moved in this pass and is left for the next one.
+				else if (LevelMatrix.Level_Array[i][j] >= 1
 						&& LevelMatrix.Level_Array[i][j] != 31
 						&& LevelMatrix.Level_Array[i][j] != 32
 						&& LevelMatrix.Level_Array[i][j] != 33
@@ -131,7 +132,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 	public static boolean Sliding_leftright() {
 		for (int i = ROW_COUNT - 2; i > 0; i--) {
 			for (int j = COLOUMN_COUNT - 2; j >= 0; j--) {
-				if (LevelMatrix.Level_Array[i][j] >= 0) {
+				if (LevelMatrix.Level_Array[i][j] == 0) {
 					if (i - 1 >= 0 && j - 1 >= 0
 							&& LevelMatrix.Level_Array[i - 1][j - 1] > 0) {
 						Left(i, j);

@@ -673,9 +673,9 @@ public class Shuffling extends GameplayConst {
 
     private static int Row_Col_val(int i, int j) {
         // Folds tile variants onto their base value. 6 and 7 become 1, 8 and 9 become 2, and so on
-        // up to 14 and 15 becoming 5. 135, 235, 335, 435 and 535 become 1 to 5, and 16 becomes -1.
-        // Every other value passes through unchanged. Indices are not checked, so callers must
-        // keep them inside Level_Array.
+        // up to 14 and 15 becoming 5. 135, 235, 335, 435 and 535 become 1 to 5. Every other
+        // value, the special object 16 among them, passes through unchanged. Indices are not
+        // checked, so callers must keep them inside Level_Array.
         int val = LevelMatrix.Level_Array[i][j];
         switch (val) {
             case 6:
@@ -712,9 +712,6 @@ public class Shuffling extends GameplayConst {
                 break;
             case 535:
                 val = 5;
-                break;
-            case 16:
-                val = -1;
                 break;
         }
 

@@ -15,6 +15,8 @@ public class BgBorder
 {
 	 static boolean bottomLeft,bottomRight,topLeft,topRight;
 	 static ArrayList<Image> border=new ArrayList<Image>();
+	 // One texture per border tile kind, loaded on first use and shared by every level after.
+	 static Texture[] tiles=new Texture[16];
 	 	
 	 // Places a border tile at each grid corner, picked by which of the four neighbouring cells are filled
 	 public static void checkCell(Group stage)	
@@ -39,7 +41,9 @@ public class BgBorder
                     	// second call stacks duplicates.
                     	if(value!=0)
                         {
-		            	Texture tx= new Texture(Gdx.files.internal("tiles/"+value+".png"));
+		            	if(tiles[value]==null)
+		            		tiles[value]= new Texture(Gdx.files.internal("tiles/"+value+".png"));
+		            	Texture tx=tiles[value];
 		        		tx.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 		            	Image img=new Image(tx);
 		            	img.setSize(53f,53f);

@@ -8,7 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class FontUtillity {
 	
-	private TextureRegion[] fontTexture;
+	// Loaded by the first instance and shared by every later one.
+	private static TextureRegion[] fontTexture;
 	private Image tempImage;
 	private Group tempGroup;
 	
@@ -16,7 +17,8 @@ public class FontUtillity {
 	{
 		// Only the first row of 35x43 cells is used, and the cell index is the digit; the row
 		// needs at least ten cells.
-		fontTexture=TextureRegion.split(new Texture(Gdx.files.internal("numbers.png")),35,43)[0];
+		if(fontTexture==null)
+			fontTexture=TextureRegion.split(new Texture(Gdx.files.internal("numbers.png")),35,43)[0];
 		// All regions share one texture, so this sets the same filter ten times.
 		for(int i=0;i<10;i++)
 			fontTexture[i].getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);

@@ -12,10 +12,13 @@ import com.badlogic.gdx.math.Vector2;
 
 import org.junit.Test;
 
+import java.util.Random;
+
 import LevelPage.Level_Screen;
 import gameUI.readyPannel;
 import priviLin.CheckAllreadyMatchRemove;
 import priviLin.DrawMatchingShiftinh;
+import priviLin.DrawStageImages;
 import priviLin.GameplayConst;
 import priviLin.ObjectAddingRemoving;
 
@@ -125,6 +128,21 @@ public class BoardPlayTest {
         assertTrue(Level_Screen.list.get(2) >= 3);
         assertTrue(GamePlay.LevelClear || Level_Screen.move_pont == 8);
         assertEquals(0, (int) CheckAllreadyMatchRemove.MatchedRemove().x);
+    }
+
+    @Test
+    public void startPieceRedrawnBesideItsTwinComesFromAllTheLevelsKinds() {
+        Harness.start();
+        new Level_Screen(false); // the map makes the panels that a level is set up in
+        GameCanvas.Game.clearobjects(4); // five kinds
+        LevelMatrix.Level_Array[0][0] = 1;
+        LevelMatrix.Level_Array[0][1] = 0;
+        // The first draw is red, as its left neighbour; the redraw takes the highest kind offered.
+        DrawStageImages.MatrixValues(1, 2, new Random() {
+            int calls;
+            @Override public int nextInt(int bound) { return calls++ == 0 ? 0 : bound - 1; }
+        });
+        assertEquals(5, LevelMatrix.Level_Array[0][1]);
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Test;
 import LevelPage.Level_Screen;
 import priviLin.DrawMatchingShiftinh;
 import priviLin.GameplayConst;
+import priviLin.ObjectFillingDiagonal;
 
 public class LaterLevelsTest {
 
@@ -92,5 +93,10 @@ public class LaterLevelsTest {
         assertEquals(1, GamePlay.path.size());
         for (int i = 0; i < 300 && DrawMatchingShiftinh.moveobject; i++) Harness.frames(1);
         assertTrue(GamePlay.path.isEmpty());
+        // With no empty cell left in the top row, the next character waits for a later fill.
+        for (int i = 0; i < 300 && GamePlay.Filling_obj; i++) Harness.frames(1);
+        LevelMatrix2.objectcomming = true;
+        assertFalse(ObjectFillingDiagonal.Filling_Diagonal());
+        assertTrue(LevelMatrix2.objectcomming);
     }
 }

@@ -1,6 +1,7 @@
 package com.fennolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import LevelPage.Level_Screen;
 import priviLin.DrawMatchingShiftinh;
 import priviLin.DrawStageImages;
 import priviLin.GameplayConst;
+import priviLin.Shuffling;
 
 import org.junit.Test;
 
@@ -134,6 +136,54 @@ public class SpecialPiecesTest {
         }
     }
 
+    @Test
+    public void stripedPieceAndCrossFireTheStripesOfTheStripedColourWhicheverIsDragged() {
+        for (int[] s : new int[][] {{3, 1, 3, 2}, {3, 2, 3, 1}}) {
+            play(4);
+            int[][] a = LevelMatrix.Level_Array;
+            for (int i = 0; i < LevelMatrix.MatrixRow; i++)
+                for (int j = 0; j < LevelMatrix.MatrixCol; j++) a[i][j] = 2 + (i + 2 * j) % 4;
+            a[3][1] = 6; // red row stripe beside a green cross, and a red column stripe far off
+            a[3][2] = 23;
+            a[0][4] = 7;
+            swap(s[0], s[1], s[2], s[3]);
+            assertTrue(GamePlay.Ver_sprite.contains(4));
+            settle();
+        }
+    }
+
+    @Test
+    public void colourBombBesideAPieceIsAMoveForTheHint() {
+        play(4);
+        int[][] a = LevelMatrix.Level_Array;
+        for (int i = 0; i < LevelMatrix.MatrixRow; i++)
+            for (int j = 0; j < LevelMatrix.MatrixCol; j++) a[i][j] = 1 + (j + 2 * i) % 4;
+        assertFalse(Shuffling.Shuffle());
+        a[2][2] = 16;
+        assertTrue(Shuffling.Shuffle());
+        assertTrue(Shuffling.position_hint.contains("22"));
+    }
+
+    /** Level 122 with a colour bomb in every plain cell beside a grow obstacle, so none can spread. */
+    @Test(timeout = 60000)
+    public void growObstaclesThatCannotSpreadLetPlayGoOn() {
+        int[] s = null;
+        for (int n = 0; s == null && n < 20; n++) {
+            play(122);
+            int[][] a = LevelMatrix.Level_Array;
+            for (int r = 0; r < GameplayConst.ROW_COUNT - 1; r++)
+                for (int c = 0; c < GameplayConst.COLOUMN_COUNT - 1; c++)
+                    for (int[] o : new int[][] {{-1, 0}, {1, 0}, {0, -1}, {0, 1}})
+                        if (a[r][c] == 27 && in(r + o[0], c + o[1]) && movable(r + o[0], c + o[1]))
+                            a[r + o[0]][c + o[1]] = 16;
+            s = swapBeside(a, 27, false);
+        }
+        int grown = count(LevelMatrix.Level_Array, 27);
+        swap(s[0], s[1], s[2], s[3]);
+        settle();
+        assertTrue(count(LevelMatrix.Level_Array, 27) <= grown); // a later line may clear one
+    }
+
     /** Matches beside grow obstacles (level 122), cactus (130) and layer 2 (59), and a move beside none. */
     @Test
     public void obstaclesGoWhenMatchedBesideAndAGrowObstacleSpreadsWhenLeftAlone() {
@@ -149,10 +199,14 @@ public class SpecialPiecesTest {
         settle();
         int[][] levels = {{122, 27}, {130, 31}, {59, 29}};
         for (int[] t : levels) {
-            play(t[0]);
-            int[][] g = t[1] == 29 ? DrawStageImages.layer2_Array : LevelMatrix.Level_Array;
+            int[][] g = null;
+            s = null;
+            for (int n = 0; s == null && n < 20; n++) {
+                play(t[0]);
+                g = t[1] == 29 ? DrawStageImages.layer2_Array : LevelMatrix.Level_Array;
+                s = swapBeside(g, t[1], true);
+            }
             int before = count(g, t[1]);
-            s = swapBeside(g, t[1], true);
             swap(s[0], s[1], s[2], s[3]);
             settle();
             assertTrue("level " + t[0], count(g, t[1]) < before);
