@@ -323,10 +323,11 @@ public class Level_Screen extends GdxScreen {
 	}
 
 	@Override
-	public void hide() {}
-
-	@Override
-	public void dispose() {}
+	public void dispose() {
+		stage.dispose();
+		pannStage.dispose();
+		st.dispose();
+	}
 	
 	public boolean keyDown(int keycode) {
 		if (keycode == Keys.BACK||keycode == Keys.ESCAPE) {

@@ -15,20 +15,21 @@ import com.fennolix.ResourceManager;
  */
 public class FontActor extends Actor {
 	private Matrix4 matrix = new Matrix4();
+	private Matrix4 oldMatrix = new Matrix4();
 	private BitmapFontCache bitmapFontCache;
 	private GlyphLayout glplayout;
+	private float size;
 
 	public FontActor(float posX, float posY, String fontText, int fontno, float size) {
 
-		// Only fontno 1, 3, 4 and 5 create a cache; any other value leaves it null and the setText
-		// call below throws. setScale changes the shared BitmapFont, so later users of that font
-		// get this scale too.
+		// fontno 1, 3, 4 and 5 pick their own font; 2 and any other value have none and take the
+		// plain one. setScale changes the shared BitmapFont, so setText sets this actor's size on
+		// it again before each layout.
+		this.size = size;
 		if (fontno == 1) {
 			BitmapFont fnt = ResourceManager.winfont;
 			fnt.getData().setScale(size);
 			bitmapFontCache = new BitmapFontCache(fnt);
-		} else if (fontno == 2) {
-			// font 2 sets up no cache
 		} else if (fontno == 3) {
 			BitmapFont fnt = ResourceManager.font;
 			fnt.getData().setScale(size);
@@ -39,6 +40,10 @@ public class FontActor extends Actor {
 			bitmapFontCache = new BitmapFontCache(fnt);
 		} else if (fontno == 5) {
 			BitmapFont fnt = ResourceManager.fonts;
+			fnt.getData().setScale(size);
+			bitmapFontCache = new BitmapFontCache(fnt);
+		} else {
+			BitmapFont fnt = ResourceManager.font;
 			fnt.getData().setScale(size);
 			bitmapFontCache = new BitmapFontCache(fnt);
 		}
@@ -70,14 +75,19 @@ public class FontActor extends Actor {
 		matrix.rotate(0, 0, 1, getRotation()); // rotation of the actor
 		matrix.scale(getScaleX(), getScaleY(), 1); // scale of the text
 		matrix.translate(-getOriginX(), -getOriginY(), 0); // origin of the actor
+		oldMatrix.set(batch.getTransformMatrix());
 		batch.setTransformMatrix(matrix); // Sets the transformation matrix for the batch
 
+		// The actor's colour, faded by the parent's alpha, colours the text.
+		Color color = getColor();
+		bitmapFontCache.setColors(color.r, color.g, color.b, color.a * alpha);
 		bitmapFontCache.draw(batch); // Finally draw the rotated string
+		batch.setTransformMatrix(oldMatrix); // Later actors draw with the batch's own transform
 
 	}
 
 	// Method to set the actor's alpha value
-	public void setAlpha(int alpha) {
+	public void setAlpha(float alpha) {
 		Color color = getColor();
 		setColor(color.r, color.g, color.b, alpha);
 
@@ -89,6 +99,7 @@ public class FontActor extends Actor {
 		// get new
 		// text at the same position, just clear the old one and then setup with
 		// new text.
+		bitmapFontCache.getFont().getData().setScale(size);
 		glplayout = bitmapFontCache.setText(newFontText, 0, 0);
 		// The origin is recomputed because the new text's width and height differ from the old
 		// text's.

@@ -57,8 +57,8 @@ public class TopPannel {
 
 	/**
 	 * The banner starts 500 to the left and slides in over 0.6s after a 0.3s delay. It holds 0.5s,
-	 * then slides 500 past its rest point. Only then does the shuffle animation start, so the
-	 * board reshuffles after the banner has gone.
+	 * then slides 500 past its rest point and leaves the stage. Only then does the shuffle
+	 * animation start, so the board reshuffles after the banner has gone.
 	 */
 	public void shuffing(Stage stage, TextureAtlas toppannel) {
 		shuffing = new Group();
@@ -76,7 +76,7 @@ public class TopPannel {
 				new RunnableAction() {
 					@Override
 					public void run() {
-						Actions.removeActor();
+						shuffing.remove();
 						Shuffling.Shuffle_Animation();
 					}
 				}));
@@ -85,15 +85,15 @@ public class TopPannel {
 
 	/**
 	 * Intro overlay shown before play; sounds here play only when MainPage.vol is false. The panel
-	 * drops from 500 above, holds 0.5s and rises again. The last runnable removes the background
-	 * and builds the gameplay top panel on GamePlay.pannelstage, so the play HUD appears only
-	 * after the intro has left.
+	 * drops from 500 above, holds 0.5s and rises again. The last runnable removes the background,
+	 * releasing its texture, and the panel, and builds the gameplay top panel on
+	 * GamePlay.pannelstage, so the play HUD appears only after the intro has left.
 	 */
 	public void gameplayTarget(final Stage stage) {
 		if (!MainPage.vol)
 			GameCanvas.targetsound.play();
-		final Image g = new Image(new Texture(Gdx.files
-				.internal("targetbg.png")));
+		final Texture bg = new Texture(Gdx.files.internal("targetbg.png"));
+		final Image g = new Image(bg);
 		g.setBounds(0, 0, 480, 800);
 		Group grp = new Group();
 		Group fontpannel = new Group();
@@ -165,7 +165,8 @@ public class TopPannel {
 			@Override
 			public void run() {
 				g.remove();
-				Actions.removeActor();
+				bg.dispose();
+				grp.remove();
 				gameplaytoppannel(GamePlay.pannelstage,
 						ResourceManager.gameplaytoppannel);
 				if (!MainPage.vol) {

@@ -139,6 +139,10 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
 
     @Override
     public void show() {
+        // The stages and batches of the level shown before are released here, once nothing draws
+        // them any more: a panel's action may still be running in them when the screen switches.
+        if (stage != null)
+            dispose();
         allClearPower = false;
         cam = new OrthographicCamera();
         cam.viewportWidth = 480;
@@ -338,10 +342,11 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
             for (int i = 0; i < path.size(); i++) {
                 path.get(i).render(delta);
 
-                // Objects on a move path are dropped once they reach y 680. The moveobject flag is
-                // cleared when the list becomes empty.
+                // Objects on a move path are dropped, with their batch and renderer, once they
+                // reach y 680; the index steps back so the next one still draws this frame. The
+                // moveobject flag is cleared when the list becomes empty.
                 if (path.get(i).renderY() >= 680) {
-                    path.remove(i);
+                    path.remove(i--).dispose();
                 }
                 if (path.size() == 0) {
                     DrawMatchingShiftinh.moveobject = false;
@@ -406,6 +411,10 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
         tagetpannelstage.clear();
         tagetpannelstage.dispose();
         batch.dispose();
+        stagebg.dispose();
+        pannelstage.dispose();
+        starStage.dispose();
+        shape.dispose();
 
     }
 
@@ -703,7 +712,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
                 ObjectAddingRemoving.Collection.remove(i);
 
 
-                final int move = ObjectAddingRemoving.Collectionmovex.remove(i);
+                final int move = ObjectAddingRemoving.Collectionmovex.remove(i--);
 
                 g.addAction(Actions.sequence(Actions.moveTo(move, 685, 0.2f, Interpolation.circleOut), new RunnableAction() {
 
@@ -819,7 +828,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
             crack.get(i).render(delta);
 
             if (crack.get(i).renderY() <= 0)
-                crack.remove(i);
+                crack.remove(i--);
         }
 
     }

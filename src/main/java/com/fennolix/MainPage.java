@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -470,6 +471,11 @@ public class MainPage extends GdxScreen {
 	}
 
 	@Override
+	public void dispose() {
+		stage.dispose();
+	}
+
+	@Override
 	public boolean keyDown(int keycode) {
 		// Back or Escape exits the app and disposes the asset managers if they exist. Every other
 		// key is also reported as handled.
@@ -530,22 +536,28 @@ public class MainPage extends GdxScreen {
 					GameCanvas.buttonsound.play();
 				}
 				test = 0.1F;
-				// Starts the oscillation at time 20, so the first call below uses 18. test becomes
-				// 0.09 s per half-step.
+				// Starts the oscillation at time 20, so the first call below uses 18 and the five
+				// steps use 16 down to 8, their half-steps taking 0.08 s down to 0.04 s.
 				time = 20f;
 				runAction();
 				// Drops the forever pulse so the squash and rotate start from a known state.
 				button.clearActions();
+				// Each step puts the next x, y and test into the two scale actions before they run.
+				final ScaleToAction squash = Actions.scaleTo(x, y, test);
+				final ScaleToAction release = Actions.scaleTo(1, 1, test);
 				button.addAction(Actions.sequence(Actions.repeat(1, Actions.parallel(
 						Actions.repeat(5, Actions.sequence(
 							new RunnableAction() {
 								@Override
 								public void run() {
 									runAction();
+									squash.setScale(x, y);
+									squash.setDuration(test);
+									release.setDuration(test);
 								}
 							},
-							Actions.scaleTo(x, y, test),
-							Actions.scaleTo(1, 1, test)
+							squash,
+							release
 						)),
 						Actions.sequence(
 							Actions.rotateBy(-30, 0.1f),

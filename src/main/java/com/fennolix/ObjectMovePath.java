@@ -91,4 +91,10 @@ public class ObjectMovePath extends GdxScreen{
     public float renderY() {
         return obj.getY();
     }
+
+    @Override
+    public void dispose() {
+        spriteBatch.dispose();
+        renderer.dispose();
+    }
 }

@@ -79,6 +79,12 @@ public class ObsGrowSprite{
             ObjectAddingRemoving.ObsGrowImage.clear();
         }
         batch.end();
+        // Each grow event makes a new instance, so this one lets its batch and texture go once
+        // it is done.
+        if (!GamePlay.obsGrow) {
+            batch.dispose();
+            img.dispose();
+        }
 
 
 

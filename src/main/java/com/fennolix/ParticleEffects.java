@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public class ParticleEffects extends Actor {
 
     private Matrix4 matrix = new Matrix4();
+    private Matrix4 oldMatrix = new Matrix4();
     public ParticleEffect particleEffect = new ParticleEffect();
 
 
@@ -33,10 +34,11 @@ public class ParticleEffects extends Actor {
     }
 
     public void draw(SpriteBatch sp,float dt){
-        // Resets to identity, and leaves the batch's transform at identity after this call.
-        matrix.idt();
+        // Draws through the matrix that rotateBy turns, then gives the batch its own transform back.
+        oldMatrix.set(sp.getTransformMatrix());
         sp.setTransformMatrix(matrix);
         particleEffect.draw(sp, dt);
+        sp.setTransformMatrix(oldMatrix);
     }
 
     public boolean isComplete(){
@@ -44,7 +46,7 @@ public class ParticleEffects extends Actor {
     }
 
     public void scale(float scale){
-        particleEffect.scaleEffect(0.5f);
+        particleEffect.scaleEffect(scale);
     }
 
     @Override

@@ -31,6 +31,7 @@ public class Splash_Screen extends GdxScreen {
      */
     public static boolean activityBack;
     private Stage stage;
+    private Texture bgTexture, loadingTexture;
     /**
      * Must be non-null by the first render(), because render() calls update() on both managers
      * without a check.
@@ -54,11 +55,11 @@ public class Splash_Screen extends GdxScreen {
         camera.update();
         stage = new Stage();
         stage.getViewport().setCamera(camera);
-        Image bgImg = new Image(new Texture(Gdx.files.internal("loadbg.jpg")));
+        Image bgImg = new Image(bgTexture = new Texture(Gdx.files.internal("loadbg.jpg")));
         bgImg.setBounds(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         stage.addActor(bgImg);
 
-        Image loading = new Image(new Texture(Gdx.files.internal("loading.png")));
+        Image loading = new Image(loadingTexture = new Texture(Gdx.files.internal("loading.png")));
         // Width is used for both sides, so the loader stays square. On a 1080-wide screen it is
         // about 636 by 636 pixels, with its left edge at about 221.
         loading.setBounds(Gdx.graphics.getWidth() * 0.2045f, Gdx.graphics.getHeight() * .5f, Gdx.graphics.getWidth() * 0.5886f, Gdx.graphics.getWidth() * 0.5886f);
@@ -94,6 +95,13 @@ public class Splash_Screen extends GdxScreen {
             ((Game) Gdx.app.getApplicationListener()).setScreen(new MainPage());
             activityBack = false;
         }
+    }
+
+    @Override
+    public void dispose() {
+        stage.dispose();
+        bgTexture.dispose();
+        loadingTexture.dispose();
     }
 
 

@@ -173,9 +173,14 @@ public class EndOfLevelTest {
         GameCanvas.setlevel(1);
         Harness.restart();
         play(2); // the newest level opens in help mode
+        Stage[] left = {GamePlay.stagebg, GamePlay.pannelstage, GamePlay.starStage};
         in().keyUp(4);
         assertTrue(Harness.screen() instanceof Level_Screen);
+        Level_Screen map = (Level_Screen) Harness.screen();
         pick(1);
+        // The level and the map left behind have let their stages go.
+        for (Stage s : left) assertEquals(0, s.getActors().size);
+        assertEquals(0, map.pannStage.getActors().size);
         lastMove(0);
         Harness.frames(30);
         assertEquals(0, Level_Screen.move_pont);
