@@ -6,7 +6,7 @@ import com.fennolix.IGoogleServices;
 import gameUI.TopPannel;
 
 /**
- * Stand-in for the platform's ads and network bridge; ads are not rebuilt. Banners and
+ * Stand-in for the platform's ads and network bridge; it shows no ads. Banners and
  * interstitials do nothing, the device is online, and the reward video is always loaded: showing
  * it grants the reward at once on the render thread, as the platform's ad callback would.
  */

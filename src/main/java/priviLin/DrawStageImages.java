@@ -436,7 +436,7 @@ public class DrawStageImages extends MatrixCreate {
 						GamePlay.baseTileGroup.setTouchable(Touchable.disabled);
 						GamePlay.stage.addActor(GamePlay.baseTileGroup);
 						GamePlay.stage.addActor(GamePlay.groupTile);
-						GamePlay.stage.addActor(GamePlay.t);
+						GamePlay.stage.addActor(GamePlay.fallingTiles);
 						GamePlay.stage.addActor(GamePlay.group);
 						GamePlay.ObjectCollectionstage.addActor(ARROW);
 						Group gp = new Group();

@@ -120,10 +120,10 @@ public class ObjectAddingRemoving extends GameplayConst {
 				tmpg.setBounds(x,y,53f,53f);
 				float ang = angle[GamePlay.ran.nextInt(angle.length)];
 				tmpg.addAction(Actions.sequence(Actions.rotateTo(ang,0.5f, Interpolation.pow2In),Actions.moveTo(tmpg.getX(),0,0.4f),Actions.removeActor()));
-				// Added to GamePlay.t rather than groupTile. This cell was just taken out of
+				// Added to GamePlay.fallingTiles rather than groupTile. This cell was just taken out of
 				// position, so groupTile may be detached below when the list empties, and the fall
 				// would stop showing.
-				GamePlay.t.addActor(tmpg);
+				GamePlay.fallingTiles.addActor(tmpg);
 
 				int tt=Level_Screen.list.get(5);
 				int ttt=LevelMatrix.tarlist.get(5);

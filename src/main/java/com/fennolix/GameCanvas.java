@@ -62,9 +62,9 @@ public class GameCanvas extends Game {
     /**
      * Each setter flushes at once, so a value survives the app being killed right after it is set.
      */
-    public static void setlevel(int a)
+    public static void setlevel(int level)
     {
-        prefs.putInteger("lvl", a);
+        prefs.putInteger("lvl", level);
         prefs.flush();
     }
 
@@ -88,26 +88,26 @@ public class GameCanvas extends Game {
      * Writes only when the new count is equal or higher, so a level's stored stars never go down.
      * Stored 2 then 1 keeps 2.
      */
-    public static void setlevelstarno(String a,int star)
+    public static void setlevelstarno(String level,int stars)
     {
 
-        if (getlevelstarno(a) <= star)
+        if (getlevelstarno(level) <= stars)
         {
-            prefs.putInteger(a, star);
+            prefs.putInteger(level, stars);
             prefs.flush();
         }
     }
 
 
-    public static int getlevelstarno(String a)
+    public static int getlevelstarno(String level)
     {
 
-        if (!prefs.contains(a))
+        if (!prefs.contains(level))
         {
-            prefs.putInteger(a, 0);
+            prefs.putInteger(level, 0);
             prefs.flush();
         }
-        return prefs.getInteger(a);
+        return prefs.getInteger(level);
 
     }
 

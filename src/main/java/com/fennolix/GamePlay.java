@@ -101,7 +101,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
     public static ParticleEffects particleActor3;
     public static boolean particles;
     public static int row_index;
-    static SequenceAction s;
+    static SequenceAction wobble;
     public static float scalex;
     public static float scaley;
     public static int size;
@@ -111,7 +111,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
     public static float strtheight;
     public static float strtwidth;
     public static boolean synmatch;
-    public static Group t;
+    public static Group fallingTiles;
     public static Stage tagetpannelstage;
     public static long text_score;
     public static boolean tileIce;
@@ -179,7 +179,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
         group = new Group();
         groupTile = new Group();
         fontGroup = new Group();
-        t = new Group();
+        fallingTiles = new Group();
         batch = new SpriteBatch();
         batch.setProjectionMatrix(cam.combined);
         shape = new ShapeRenderer();
@@ -210,7 +210,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
 
         // An AlphaAction with no duration applies at once on the first act, drawing the background
         // at 90% opacity. It only takes effect after actions start running in render.
-        stagebg.addAction(blur(0.9f));
+        stagebg.addAction(alpha(0.9f));
 
         hint = new Image();
         stage.addActor(hint);
@@ -232,8 +232,8 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
         // inigametopObjects is called twice. Element 0 of the first result becomes the object
         // panel and element 1 of the second becomes the font panel. The second call receives the
         // already replaced object panel.
-        toppnl.objectpannel = (Group) toppnl.inigametopObjects(toppnl.objectpannel, toppnl.fontpannel, ResourceManager.gameplaytoppannel).get(0);
-        toppnl.fontpannel = (Group) toppnl.inigametopObjects(toppnl.objectpannel, toppnl.fontpannel,
+        toppnl.objectpannel = toppnl.inigametopObjects(toppnl.objectpannel, toppnl.fontpannel, ResourceManager.gameplaytoppannel).get(0);
+        toppnl.fontpannel = toppnl.inigametopObjects(toppnl.objectpannel, toppnl.fontpannel,
                 ResourceManager.gameplaytoppannel).get(1);
 
         // Playable cells minus clips. For example, a 9x9 grid (ROW_COUNT and COLOUMN_COUNT of 10)
@@ -253,9 +253,9 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
 
     }
 
-    public Action blur(float al) {
-        com.badlogic.gdx.scenes.scene2d.actions.AlphaAction a = new AlphaAction();
-        a.setAlpha(al);
+    public Action alpha(float alpha) {
+        AlphaAction a = new AlphaAction();
+        a.setAlpha(alpha);
         return a;
     }
 
@@ -429,9 +429,9 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
     @Override
     public boolean keyUp(int keycode) {
         System.out.println("back pressed from game play full page ");
-        // Keycode 4 is Input.Keys.BACK. All gameplay sounds are stopped, and the level music loops
-        // again unless MainPage.vol is set.
-        if (keycode == 4) {
+        // All gameplay sounds are stopped, and the level music loops again unless MainPage.vol is
+        // set.
+        if (keycode == Input.Keys.BACK) {
 
             GameCanvas.gamebgmusic.stop();
             GameCanvas.buttonsound.stop();
@@ -512,7 +512,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
             touchup = false;
             Gameplay = true;
             move = false;
-            System.out.println("inside touch down ");
+            System.out.println("inside touch up ");
             for (int i = 0; i < Shuffling.hint_Image.size(); i++)
                 Shuffling.HintActor.add(Shuffling.hint_Image.get(i));
             DrawStageImages.hintShow(stage);
@@ -712,9 +712,9 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
                 ObjectAddingRemoving.Collection.remove(i);
 
 
-                final int move = ObjectAddingRemoving.Collectionmovex.remove(i--);
+                final int targetx = ObjectAddingRemoving.Collectionmovex.remove(i--);
 
-                g.addAction(Actions.sequence(Actions.moveTo(move, 685, 0.2f, Interpolation.circleOut), new RunnableAction() {
+                g.addAction(Actions.sequence(Actions.moveTo(targetx, 685, 0.2f, Interpolation.circleOut), new RunnableAction() {
 
                     @Override
                     public void run() {
@@ -726,7 +726,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
                             collectsize = false;
 
 
-                            Image holImage = (Image) pannelstage.hit(move + 39f, 725, true);
+                            Image holImage = (Image) pannelstage.hit(targetx + 39f, 725, true);
 
                             holImage.setOrigin(holImage.getWidth() / 2, holImage.getHeight() / 2);
                             holImage.addAction(Actions.sequence(Actions.scaleBy(0.4f, 0.4f, 0.2f), Actions.delay(0.1f),
@@ -883,7 +883,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
             stage.addActor(mg);
 
             // wobble the selected tile until the touch is released
-            s = new SequenceAction(Actions.forever(Actions.sequence(Actions.rotateTo(5), Actions.delay(0.2f), Actions.rotateTo(-5),
+            wobble = new SequenceAction(Actions.forever(Actions.sequence(Actions.rotateTo(5), Actions.delay(0.2f), Actions.rotateTo(-5),
                     Actions.delay(0.2f), new RunnableAction() {
 
                         @Override
@@ -896,7 +896,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
                                 // same 0.45 that was added on selection.
                                 SequenceAction sq = (SequenceAction) mg.getActions().get(0);
                                 sq = (SequenceAction) sq.getActions().get(1);
-                                ((SequenceAction) sq).reset();
+                                sq.reset();
                                 mg.setRotation(0);
                                 mg.addAction(Actions.scaleBy(-0.45f, -0.45f, 0.01f));
                             }
@@ -907,7 +907,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
 
             // The tile grows by 45% over 0.1 s, then rocks between +5 and -5 degrees every 0.2 s
             // until the release check above runs.
-            mg.addAction(Actions.sequence(Actions.scaleBy(0.45f, 0.45f, 0.1f), s));
+            mg.addAction(Actions.sequence(Actions.scaleBy(0.45f, 0.45f, 0.1f), wobble));
 
         }
 
