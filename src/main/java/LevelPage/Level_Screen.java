@@ -72,7 +72,7 @@ public class Level_Screen extends GdxScreen {
 	MapObjects levelobj6;
 	public static boolean levelopen;
 	private ScrollPane scrollpane;
-	public static List<Integer> list;
+	public static List<Integer> collectedlist;
 	public static int move_pont;
 	private FontUtillity  font ;
 	Sprite lockButton;

@@ -217,20 +217,20 @@ public class TopPannel {
 						LevelMatrix.leveltargety.get(i) + 45);
 				// For example, 3 collected of 10 reads "3/10".
 				objtext.get(targetNo - 1).setText(
-						"" + String.valueOf(Level_Screen.list.get(targetNo - 1)) + "/"
+						"" + String.valueOf(Level_Screen.collectedlist.get(targetNo - 1)) + "/"
 								+ String.valueOf(LevelMatrix.tarlist.get(targetNo - 1)));
 				fontgpp.addActor(objtext.get(targetNo - 1));
 
 				// Remaining is target minus collected. Zero gets a check and above zero gets a
 				// cross; a negative value gets neither mark.
-				if (LevelMatrix.tarlist.get(targetNo - 1) - Level_Screen.list.get(targetNo - 1) == 0) {
+				if (LevelMatrix.tarlist.get(targetNo - 1) - Level_Screen.collectedlist.get(targetNo - 1) == 0) {
 					Image sig = new Image(MatrixCreate.getTexture(toppannel,
 							"check"));
 					sig.setBounds(LevelMatrix.leveltargetx.get(i) + 40,
 							LevelMatrix.leveltargety.get(i) + 30, 26, 26);
 					fail.addActor(sig);
 				}
-				if (LevelMatrix.tarlist.get(targetNo - 1) - Level_Screen.list.get(targetNo - 1) > 0) {
+				if (LevelMatrix.tarlist.get(targetNo - 1) - Level_Screen.collectedlist.get(targetNo - 1) > 0) {
 					Image sig = new Image(MatrixCreate.getTexture(toppannel,
 							"cros"));
 					sig.setBounds(LevelMatrix.leveltargetx.get(i) + 40,
@@ -836,7 +836,7 @@ public class TopPannel {
 						LevelMatrix.gameplaytargety.get(i) + 200);
 				objtext.get(targetNo - 1)
 						.setText(
-								"" + String.valueOf(Level_Screen.list.get(targetNo - 1)) + "/"
+								"" + String.valueOf(Level_Screen.collectedlist.get(targetNo - 1)) + "/"
 										+ String.valueOf(LevelMatrix.tarlist.get(targetNo - 1)));
 				font.addActor(objtext.get(targetNo - 1));
 			}
@@ -882,7 +882,7 @@ public class TopPannel {
 						LevelMatrix.gameplaytargety.get(i) + 200);
 				objtext.get(targetNo - 1)
 						.setText(
-								"" + String.valueOf(Level_Screen.list.get(targetNo - 1)) + "/"
+								"" + String.valueOf(Level_Screen.collectedlist.get(targetNo - 1)) + "/"
 										+ String.valueOf(LevelMatrix.tarlist.get(targetNo - 1)));
 				font.addActor(objtext.get(targetNo - 1));
 

@@ -1628,7 +1628,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
         final int x = ROW_COUNT - 2;
         for (int i = 0; i < COLOUMN_COUNT - 1; ++i) {
             // A cell coded 36 in the bottom row is taken off the board, counted in entry 6 of
-            // Level_Screen.list, and sent along a path one cell below the board.
+            // Level_Screen.collectedlist, and sent along a path one cell below the board.
             if (LevelMatrix.Level_Array[x][i] == 36) {
                 LevelMatrix.Level_Array[x][i] = 0;
                 final int x2 = ROW_COUNT - 2 - x;
@@ -1638,14 +1638,14 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 yy += 26.5f;
                 final Image mg = (Image)GamePlay.stage.hit(xx, yy, true);
                 mg.remove();
-                final int tt = Level_Screen.list.get(6);
-                Level_Screen.list.set(6, tt + 1);
-                GamePlay.toppnl.objtext.get(6).setText(Level_Screen.list.get(6) + "/" + LevelMatrix.tarlist.get(6));
+                final int tt = Level_Screen.collectedlist.get(6);
+                Level_Screen.collectedlist.set(6, tt + 1);
+                GamePlay.toppnl.objtext.get(6).setText(Level_Screen.collectedlist.get(6) + "/" + LevelMatrix.tarlist.get(6));
                 yy -= 53.0f;
                 GamePlay.path.add(new ObjectMovePath(xx, yy));
                 DrawMatchingShiftinh.moveobject = true;
                 // objectcomming is set only while entry 6 is still below its target.
-                if (LevelMatrix2.object && !LevelMatrix2.objectcomming && Level_Screen.list.get(6) < LevelMatrix.tarlist.get(6)) {
+                if (LevelMatrix2.object && !LevelMatrix2.objectcomming && Level_Screen.collectedlist.get(6) < LevelMatrix.tarlist.get(6)) {
                     LevelMatrix2.objectcomming = true;
                 }
             }
@@ -1691,13 +1691,13 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
      */
     protected static boolean Draw_level_clearboolean() {
         boolean levelclear = false;
-        if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont >= 0 && Level_Screen.list.get(0) >= LevelMatrix.tarlist.get(0) && Level_Screen.list.get(1) >= LevelMatrix.tarlist.get(1) && Level_Screen.list.get(2) >= LevelMatrix.tarlist.get(2) && Level_Screen.list.get(3) >= LevelMatrix.tarlist.get(3) && Level_Screen.list.get(4) >= LevelMatrix.tarlist.get(4) && Level_Screen.list.get(7) >= LevelMatrix.tarlist.get(7) && Level_Screen.list.get(8) >= LevelMatrix.tarlist.get(8) && Level_Screen.list.get(9) >= LevelMatrix.tarlist.get(9) && Level_Screen.list.get(5) >= LevelMatrix.tarlist.get(5) && Level_Screen.list.get(6) >= LevelMatrix.tarlist.get(6) && Level_Screen.list.get(10) >= LevelMatrix.tarlist.get(10) && Level_Screen.list.get(11) >= LevelMatrix.tarlist.get(11)) {
+        if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont >= 0 && Level_Screen.collectedlist.get(0) >= LevelMatrix.tarlist.get(0) && Level_Screen.collectedlist.get(1) >= LevelMatrix.tarlist.get(1) && Level_Screen.collectedlist.get(2) >= LevelMatrix.tarlist.get(2) && Level_Screen.collectedlist.get(3) >= LevelMatrix.tarlist.get(3) && Level_Screen.collectedlist.get(4) >= LevelMatrix.tarlist.get(4) && Level_Screen.collectedlist.get(7) >= LevelMatrix.tarlist.get(7) && Level_Screen.collectedlist.get(8) >= LevelMatrix.tarlist.get(8) && Level_Screen.collectedlist.get(9) >= LevelMatrix.tarlist.get(9) && Level_Screen.collectedlist.get(5) >= LevelMatrix.tarlist.get(5) && Level_Screen.collectedlist.get(6) >= LevelMatrix.tarlist.get(6) && Level_Screen.collectedlist.get(10) >= LevelMatrix.tarlist.get(10) && Level_Screen.collectedlist.get(11) >= LevelMatrix.tarlist.get(11)) {
             levelclear = true;
         }
         else if (LevelMatrix.score_pont > 0L && Level_Screen.move_pont >= 0 && LevelMatrix.score_pont <= GamePlay.text_score) {
             levelclear = true;
         }
-        else if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont <= 0 && (Level_Screen.list.get(0) != LevelMatrix.tarlist.get(0) || Level_Screen.list.get(1) != LevelMatrix.tarlist.get(1) || Level_Screen.list.get(2) != LevelMatrix.tarlist.get(2) || Level_Screen.list.get(3) != LevelMatrix.tarlist.get(3) || Level_Screen.list.get(4) != LevelMatrix.tarlist.get(4) || Level_Screen.list.get(7) != LevelMatrix.tarlist.get(7) || Level_Screen.list.get(8) != LevelMatrix.tarlist.get(8) || Level_Screen.list.get(9) != LevelMatrix.tarlist.get(9) || Level_Screen.list.get(5) != LevelMatrix.tarlist.get(5) || Level_Screen.list.get(6) != LevelMatrix.tarlist.get(6) || Level_Screen.list.get(10) != LevelMatrix.tarlist.get(10) || Level_Screen.list.get(11) != LevelMatrix.tarlist.get(11))) {
+        else if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont <= 0 && (Level_Screen.collectedlist.get(0) != LevelMatrix.tarlist.get(0) || Level_Screen.collectedlist.get(1) != LevelMatrix.tarlist.get(1) || Level_Screen.collectedlist.get(2) != LevelMatrix.tarlist.get(2) || Level_Screen.collectedlist.get(3) != LevelMatrix.tarlist.get(3) || Level_Screen.collectedlist.get(4) != LevelMatrix.tarlist.get(4) || Level_Screen.collectedlist.get(7) != LevelMatrix.tarlist.get(7) || Level_Screen.collectedlist.get(8) != LevelMatrix.tarlist.get(8) || Level_Screen.collectedlist.get(9) != LevelMatrix.tarlist.get(9) || Level_Screen.collectedlist.get(5) != LevelMatrix.tarlist.get(5) || Level_Screen.collectedlist.get(6) != LevelMatrix.tarlist.get(6) || Level_Screen.collectedlist.get(10) != LevelMatrix.tarlist.get(10) || Level_Screen.collectedlist.get(11) != LevelMatrix.tarlist.get(11))) {
             levelclear = true;
         }
         else if (Level_Screen.move_pont <= 0 && LevelMatrix.score_pont > 0L && LevelMatrix.score_pont >= GamePlay.text_score) {
@@ -1714,7 +1714,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
      * moves, remaining specials are spent one per call before the final clear.
      */
     protected static void Draw_level_clear() {
-        if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont > 0 && Level_Screen.list.get(0) >= LevelMatrix.tarlist.get(0) && Level_Screen.list.get(1) >= LevelMatrix.tarlist.get(1) && Level_Screen.list.get(2) >= LevelMatrix.tarlist.get(2) && Level_Screen.list.get(3) >= LevelMatrix.tarlist.get(3) && Level_Screen.list.get(4) >= LevelMatrix.tarlist.get(4) && Level_Screen.list.get(7) >= LevelMatrix.tarlist.get(7) && Level_Screen.list.get(8) >= LevelMatrix.tarlist.get(8) && Level_Screen.list.get(9) >= LevelMatrix.tarlist.get(9) && Level_Screen.list.get(5) >= LevelMatrix.tarlist.get(5) && Level_Screen.list.get(12) >= LevelMatrix.tarlist.get(12) && Level_Screen.list.get(6) >= LevelMatrix.tarlist.get(6) && Level_Screen.list.get(10) >= LevelMatrix.tarlist.get(10) && Level_Screen.list.get(11) >= LevelMatrix.tarlist.get(11)) {
+        if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont > 0 && Level_Screen.collectedlist.get(0) >= LevelMatrix.tarlist.get(0) && Level_Screen.collectedlist.get(1) >= LevelMatrix.tarlist.get(1) && Level_Screen.collectedlist.get(2) >= LevelMatrix.tarlist.get(2) && Level_Screen.collectedlist.get(3) >= LevelMatrix.tarlist.get(3) && Level_Screen.collectedlist.get(4) >= LevelMatrix.tarlist.get(4) && Level_Screen.collectedlist.get(7) >= LevelMatrix.tarlist.get(7) && Level_Screen.collectedlist.get(8) >= LevelMatrix.tarlist.get(8) && Level_Screen.collectedlist.get(9) >= LevelMatrix.tarlist.get(9) && Level_Screen.collectedlist.get(5) >= LevelMatrix.tarlist.get(5) && Level_Screen.collectedlist.get(12) >= LevelMatrix.tarlist.get(12) && Level_Screen.collectedlist.get(6) >= LevelMatrix.tarlist.get(6) && Level_Screen.collectedlist.get(10) >= LevelMatrix.tarlist.get(10) && Level_Screen.collectedlist.get(11) >= LevelMatrix.tarlist.get(11)) {
             GamePlay.hint.clearActions();
             for (int i = 0; i < Shuffling.HintActor.size(); ++i) {
                 Shuffling.HintActor.get(i).clearActions();
@@ -1732,7 +1732,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             Shuffling.HintActor.clear();
             LockObjectTile.bonousMove(Level_Screen.move_pont);
         }
-        else if (Level_Screen.move_pont == 0 && ((LevelMatrix.score_pont > 0L && GamePlay.text_score >= LevelMatrix.score_pont) || (LevelMatrix.score_pont == 0L && Level_Screen.list.get(0) >= LevelMatrix.tarlist.get(0) && Level_Screen.list.get(1) >= LevelMatrix.tarlist.get(1) && Level_Screen.list.get(2) >= LevelMatrix.tarlist.get(2) && Level_Screen.list.get(3) >= LevelMatrix.tarlist.get(3) && Level_Screen.list.get(4) >= LevelMatrix.tarlist.get(4) && Level_Screen.list.get(7) >= LevelMatrix.tarlist.get(7) && Level_Screen.list.get(8) >= LevelMatrix.tarlist.get(8) && Level_Screen.list.get(9) >= LevelMatrix.tarlist.get(9) && Level_Screen.list.get(5) >= LevelMatrix.tarlist.get(5) && Level_Screen.list.get(6) >= LevelMatrix.tarlist.get(6) && Level_Screen.list.get(12) >= LevelMatrix.tarlist.get(12) && Level_Screen.list.get(10) >= LevelMatrix.tarlist.get(10) && Level_Screen.list.get(11) >= LevelMatrix.tarlist.get(11)))) {
+        else if (Level_Screen.move_pont == 0 && ((LevelMatrix.score_pont > 0L && GamePlay.text_score >= LevelMatrix.score_pont) || (LevelMatrix.score_pont == 0L && Level_Screen.collectedlist.get(0) >= LevelMatrix.tarlist.get(0) && Level_Screen.collectedlist.get(1) >= LevelMatrix.tarlist.get(1) && Level_Screen.collectedlist.get(2) >= LevelMatrix.tarlist.get(2) && Level_Screen.collectedlist.get(3) >= LevelMatrix.tarlist.get(3) && Level_Screen.collectedlist.get(4) >= LevelMatrix.tarlist.get(4) && Level_Screen.collectedlist.get(7) >= LevelMatrix.tarlist.get(7) && Level_Screen.collectedlist.get(8) >= LevelMatrix.tarlist.get(8) && Level_Screen.collectedlist.get(9) >= LevelMatrix.tarlist.get(9) && Level_Screen.collectedlist.get(5) >= LevelMatrix.tarlist.get(5) && Level_Screen.collectedlist.get(6) >= LevelMatrix.tarlist.get(6) && Level_Screen.collectedlist.get(12) >= LevelMatrix.tarlist.get(12) && Level_Screen.collectedlist.get(10) >= LevelMatrix.tarlist.get(10) && Level_Screen.collectedlist.get(11) >= LevelMatrix.tarlist.get(11)))) {
             if (LockObjectTile.Row_col_sprite()) {
                 ObjectAddingRemoving.Object_Removing(1);
                 if (!GamePlay.animation5Match) {
@@ -1756,7 +1756,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 }
             }
         }
-        else if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont <= 0 && (Level_Screen.list.get(0) != LevelMatrix.tarlist.get(0) || Level_Screen.list.get(1) != LevelMatrix.tarlist.get(1) || Level_Screen.list.get(2) != LevelMatrix.tarlist.get(2) || Level_Screen.list.get(3) != LevelMatrix.tarlist.get(3) || Level_Screen.list.get(4) != LevelMatrix.tarlist.get(4) || Level_Screen.list.get(7) != LevelMatrix.tarlist.get(7) || Level_Screen.list.get(8) != LevelMatrix.tarlist.get(8) || Level_Screen.list.get(9) != LevelMatrix.tarlist.get(9) || Level_Screen.list.get(5) != LevelMatrix.tarlist.get(5) || Level_Screen.list.get(6) != LevelMatrix.tarlist.get(6) || Level_Screen.list.get(12) != LevelMatrix.tarlist.get(12) || Level_Screen.list.get(10) != LevelMatrix.tarlist.get(10) || Level_Screen.list.get(11) != LevelMatrix.tarlist.get(11))) {
+        else if (LevelMatrix.score_pont == 0L && Level_Screen.move_pont <= 0 && (Level_Screen.collectedlist.get(0) != LevelMatrix.tarlist.get(0) || Level_Screen.collectedlist.get(1) != LevelMatrix.tarlist.get(1) || Level_Screen.collectedlist.get(2) != LevelMatrix.tarlist.get(2) || Level_Screen.collectedlist.get(3) != LevelMatrix.tarlist.get(3) || Level_Screen.collectedlist.get(4) != LevelMatrix.tarlist.get(4) || Level_Screen.collectedlist.get(7) != LevelMatrix.tarlist.get(7) || Level_Screen.collectedlist.get(8) != LevelMatrix.tarlist.get(8) || Level_Screen.collectedlist.get(9) != LevelMatrix.tarlist.get(9) || Level_Screen.collectedlist.get(5) != LevelMatrix.tarlist.get(5) || Level_Screen.collectedlist.get(6) != LevelMatrix.tarlist.get(6) || Level_Screen.collectedlist.get(12) != LevelMatrix.tarlist.get(12) || Level_Screen.collectedlist.get(10) != LevelMatrix.tarlist.get(10) || Level_Screen.collectedlist.get(11) != LevelMatrix.tarlist.get(11))) {
             // The reward video is offered only while rewardVideoCounter is 0 and a video is
             // loaded. Otherwise the failure message shows.
             if (GameCanvas.google_service != null && GameCanvas.google_service.isAppodealRewardVideoLoaded() && GamePlay.rewardVideoCounter == 0) {

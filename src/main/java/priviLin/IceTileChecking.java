@@ -297,11 +297,11 @@ public class IceTileChecking extends GameplayConst
 	     if(GamePlay.crack.size()>0)
 	     GamePlay.tileIce=true;
 	     //OBSTACALE REMOVED
-			int tt=Level_Screen.list.get(11);
+			int tt=Level_Screen.collectedlist.get(11);
 			// Slot 11 of the progress list rises by one per ice removed and is shown against the
 			// target in the same slot as "count/target".
-			Level_Screen.list.set(11,tt+1);
-			GamePlay.toppnl.objtext.get(11).setText(String.valueOf(Level_Screen.list.get(11)+"/"+LevelMatrix.tarlist.get(11)));
+			Level_Screen.collectedlist.set(11,tt+1);
+			GamePlay.toppnl.objtext.get(11).setText(String.valueOf(Level_Screen.collectedlist.get(11)+"/"+LevelMatrix.tarlist.get(11)));
 	}
 	
 	

@@ -95,12 +95,12 @@ public class ObjectAddingRemoving extends GameplayConst {
 				g1.setBounds(x, y, 53f, 53f);
 				GamePlay.groupTile.addActor(g1);
 				// Goal slot 5 is raised by one but never past its target.
-				int tt=Level_Screen.list.get(5);
+				int tt=Level_Screen.collectedlist.get(5);
 				int ttt=LevelMatrix.tarlist.get(5);
 				if(tt<ttt)
-					Level_Screen.list.set(5, ++tt);
-				else Level_Screen.list.set(5, ttt);
-				GamePlay.toppnl.objtext.get(5).setText(String.valueOf(Level_Screen.list.get(5))+"/"+String.valueOf(LevelMatrix.tarlist.get(5)));
+					Level_Screen.collectedlist.set(5, ++tt);
+				else Level_Screen.collectedlist.set(5, ttt);
+				GamePlay.toppnl.objtext.get(5).setText(String.valueOf(Level_Screen.collectedlist.get(5))+"/"+String.valueOf(LevelMatrix.tarlist.get(5)));
 			}else if(DrawStageImages.CloneLevel_Array[r][j]==34){
 				if(!MainPage.vol)
 					GameCanvas.tilesound.play();
@@ -125,12 +125,12 @@ public class ObjectAddingRemoving extends GameplayConst {
 				// would stop showing.
 				GamePlay.fallingTiles.addActor(tmpg);
 
-				int tt=Level_Screen.list.get(5);
+				int tt=Level_Screen.collectedlist.get(5);
 				int ttt=LevelMatrix.tarlist.get(5);
 				if(tt<ttt)
-					Level_Screen.list.set(5, ++tt);
-				else Level_Screen.list.set(5, ttt);
-				GamePlay.toppnl.objtext.get(5).setText(String.valueOf(Level_Screen.list.get(5))+"/"+String.valueOf(LevelMatrix.tarlist.get(5)));
+					Level_Screen.collectedlist.set(5, ++tt);
+				else Level_Screen.collectedlist.set(5, ttt);
+				GamePlay.toppnl.objtext.get(5).setText(String.valueOf(Level_Screen.collectedlist.get(5))+"/"+String.valueOf(LevelMatrix.tarlist.get(5)));
 			}
 		}
 		// groupTile is detached once the last tile key is gone.
@@ -165,9 +165,9 @@ public class ObjectAddingRemoving extends GameplayConst {
 				},Actions.removeActor()));
 
 				// Slots 8, 9 and 7 are raised without the cap used for slot 5.
-				int tt=Level_Screen.list.get(8);
-				Level_Screen.list.set(8, ++tt);
-				GamePlay.toppnl.objtext.get(8).setText(String.valueOf(Level_Screen.list.get(8))+"/"+String.valueOf(LevelMatrix.tarlist.get(8)));
+				int tt=Level_Screen.collectedlist.get(8);
+				Level_Screen.collectedlist.set(8, ++tt);
+				GamePlay.toppnl.objtext.get(8).setText(String.valueOf(Level_Screen.collectedlist.get(8))+"/"+String.valueOf(LevelMatrix.tarlist.get(8)));
 			}else if(DrawStageImages.Arrow_Array[r][j]==352) {
 				g.addAction(new SequenceAction(Actions.moveTo(MatrixCreate.arrow2, 740, 0.4f), new RunnableAction(){			
 					@Override
@@ -178,9 +178,9 @@ public class ObjectAddingRemoving extends GameplayConst {
 					}
 				},Actions.removeActor()));
 
-				int tt=Level_Screen.list.get(9);
-				Level_Screen.list.set(9, ++tt);
-				GamePlay.toppnl.objtext.get(9).setText(String.valueOf(Level_Screen.list.get(9))+"/"+String.valueOf(LevelMatrix.tarlist.get(9)));
+				int tt=Level_Screen.collectedlist.get(9);
+				Level_Screen.collectedlist.set(9, ++tt);
+				GamePlay.toppnl.objtext.get(9).setText(String.valueOf(Level_Screen.collectedlist.get(9))+"/"+String.valueOf(LevelMatrix.tarlist.get(9)));
 			}else {
 
 				g.addAction(new SequenceAction(Actions.moveTo(MatrixCreate.Arrow, 740, 0.4f), new RunnableAction(){			
@@ -192,9 +192,9 @@ public class ObjectAddingRemoving extends GameplayConst {
 					}
 				},Actions.removeActor()));
 
-				int tt=Level_Screen.list.get(7);
-				Level_Screen.list.set(7, ++tt);
-				GamePlay.toppnl.objtext.get(7).setText(String.valueOf(Level_Screen.list.get(7))+"/"+String.valueOf(LevelMatrix.tarlist.get(7)));
+				int tt=Level_Screen.collectedlist.get(7);
+				Level_Screen.collectedlist.set(7, ++tt);
+				GamePlay.toppnl.objtext.get(7).setText(String.valueOf(Level_Screen.collectedlist.get(7))+"/"+String.valueOf(LevelMatrix.tarlist.get(7)));
 			}
 		}
 		if(DrawMatchingShiftinh.arrow.size()==0 && DrawStageImages.arrow) {
@@ -210,13 +210,13 @@ public class ObjectAddingRemoving extends GameplayConst {
 		Collection.clear();
 		Collectionmovex.clear();
 
-		if(specialObject==0 && Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+		if(specialObject==0 && Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 			// Only a plain match (specialObject 0) can fulfil a shape named "3". Matches that form
 			// special pieces are checked against the shape again inside the loop.
 			if(DrawStageImages.Shapecolor.get(0)==val && DrawStageImages.Shapename.get(0)=="3") {
-				int tt=Level_Screen.list.get(10);
-				Level_Screen.list.set(10, ++tt);
-				GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.list.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
+				int tt=Level_Screen.collectedlist.get(10);
+				Level_Screen.collectedlist.set(10, ++tt);
+				GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.collectedlist.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
 				// The three shape lists are parallel, and index 0 is the shape currently shown.
 				// The next one is shown only while the goal is still open.
 				DrawStageImages.ShapeGroup.remove(0);
@@ -224,7 +224,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				DrawStageImages.Shapename.remove(0);
 				GamePlay.toppnl.SHAPE.remove();
 				GamePlay.toppnl.SHAPE=new Group();
-				if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+				if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 					GamePlay.toppnl.SHAPE.addActor(DrawStageImages.ShapeGroup.get(0));
 					GamePlay.pannelstage.addActor(GamePlay.toppnl.SHAPE);
 				}
@@ -266,17 +266,17 @@ public class ObjectAddingRemoving extends GameplayConst {
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
 				ObjectCollectingAnimation(val);
-				if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+				if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 					if(DrawStageImages.Shapecolor.get(0)==val && (DrawStageImages.Shapename.get(0)=="4" || DrawStageImages.Shapename.get(0)=="3")) {
-						int tt=Level_Screen.list.get(10);
-						Level_Screen.list.set(10, ++tt);
-						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.list.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
+						int tt=Level_Screen.collectedlist.get(10);
+						Level_Screen.collectedlist.set(10, ++tt);
+						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.collectedlist.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
 						DrawStageImages.ShapeGroup.remove(0);
 						DrawStageImages.Shapecolor.remove(0);
 						DrawStageImages.Shapename.remove(0);
 						GamePlay.toppnl.SHAPE.remove();
 						GamePlay.toppnl.SHAPE=new Group();
-						if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+						if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 							GamePlay.toppnl.SHAPE.addActor(DrawStageImages.ShapeGroup.get(0));
 							GamePlay.pannelstage.addActor(GamePlay.toppnl.SHAPE);
 						}
@@ -308,17 +308,17 @@ public class ObjectAddingRemoving extends GameplayConst {
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
 				ObjectCollectingAnimation(val);
-				if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+				if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 					if(DrawStageImages.Shapecolor.get(0)==val && (DrawStageImages.Shapename.get(0)=="4" || DrawStageImages.Shapename.get(0)=="3")) {
-						int tt=Level_Screen.list.get(10);
-						Level_Screen.list.set(10, ++tt);
-						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.list.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
+						int tt=Level_Screen.collectedlist.get(10);
+						Level_Screen.collectedlist.set(10, ++tt);
+						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.collectedlist.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
 						DrawStageImages.ShapeGroup.remove(0);
 						DrawStageImages.Shapecolor.remove(0);
 						DrawStageImages.Shapename.remove(0);
 						GamePlay.toppnl.SHAPE.remove();
 						GamePlay.toppnl.SHAPE=new Group();
-						if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+						if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 							GamePlay.toppnl.SHAPE.addActor(DrawStageImages.ShapeGroup.get(0));
 							GamePlay.pannelstage.addActor(GamePlay.toppnl.SHAPE);
 						}
@@ -353,17 +353,17 @@ public class ObjectAddingRemoving extends GameplayConst {
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
 				ObjectCollectingAnimation(val);
-				if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+				if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 					if(DrawStageImages.Shapecolor.get(0)==val && (DrawStageImages.Shapename.get(0)=="5" ||  DrawStageImages.Shapename.get(0)=="3" || DrawStageImages.Shapename.get(0)=="4")) {
-						int tt=Level_Screen.list.get(10);
-						Level_Screen.list.set(10, ++tt);
-						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.list.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
+						int tt=Level_Screen.collectedlist.get(10);
+						Level_Screen.collectedlist.set(10, ++tt);
+						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.collectedlist.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
 						DrawStageImages.ShapeGroup.remove(0);
 						DrawStageImages.Shapecolor.remove(0);
 						DrawStageImages.Shapename.remove(0);
 						GamePlay.toppnl.SHAPE.remove();
 						GamePlay.toppnl.SHAPE=new Group();
-						if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+						if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 							GamePlay.toppnl.SHAPE.addActor(DrawStageImages.ShapeGroup.get(0));
 							GamePlay.pannelstage.addActor(GamePlay.toppnl.SHAPE);
 						}
@@ -419,17 +419,17 @@ public class ObjectAddingRemoving extends GameplayConst {
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
 				ObjectCollectingAnimation(val);
-				if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+				if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 					if(DrawStageImages.Shapecolor.get(0)==val && DrawStageImages.Shapename.get(0)=="T") {
-						int tt=Level_Screen.list.get(10);
-						Level_Screen.list.set(10, ++tt);
-						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.list.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
+						int tt=Level_Screen.collectedlist.get(10);
+						Level_Screen.collectedlist.set(10, ++tt);
+						GamePlay.toppnl.objtext.get(10).setText(String.valueOf(Level_Screen.collectedlist.get(10))+"/"+String.valueOf(LevelMatrix.tarlist.get(10)));
 						DrawStageImages.ShapeGroup.remove(0);
 						DrawStageImages.Shapecolor.remove(0);
 						DrawStageImages.Shapename.remove(0);
 						GamePlay.toppnl.SHAPE.remove();
 						GamePlay.toppnl.SHAPE=new Group();
-						if(Level_Screen.list.get(10)<LevelMatrix.tarlist.get(10)) {
+						if(Level_Screen.collectedlist.get(10)<LevelMatrix.tarlist.get(10)) {
 							GamePlay.toppnl.SHAPE.addActor(DrawStageImages.ShapeGroup.get(0));
 							GamePlay.pannelstage.addActor(GamePlay.toppnl.SHAPE);
 						}
@@ -483,10 +483,10 @@ public class ObjectAddingRemoving extends GameplayConst {
 						// The lock sheet has 21 frames in one row.
 						GamePlay.lockObjectActor = new SpriteActor(TextureRegion.split(ResourceManager.lockObjectsprite,ResourceManager.lockObjectsprite.getWidth()/21,ResourceManager.lockObjectsprite.getHeight())[0],holdx,holdy-15.142858f, ResourceManager.lockObjectsprite.getWidth()/21, ResourceManager.lockObjectsprite.getHeight(),"LockActor",30f,false);
 						GamePlay.ObjectCollectionstage.addActor(GamePlay.lockObjectActor);
-						if(Level_Screen.list.get(12)<LevelMatrix.tarlist.get(12)) {
-							int tt=Level_Screen.list.get(12);
-							Level_Screen.list.set(12, ++tt);
-							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.list.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
+						if(Level_Screen.collectedlist.get(12)<LevelMatrix.tarlist.get(12)) {
+							int tt=Level_Screen.collectedlist.get(12);
+							Level_Screen.collectedlist.set(12, ++tt);
+							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.collectedlist.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
 						}
 					}
 				}
@@ -632,31 +632,31 @@ public class ObjectAddingRemoving extends GameplayConst {
 	private static float ObjectCollectingAnimation(int val) {
 		// Reset first so a call that counts nothing leaves no x from an earlier call.
 		GamePlay.moveAnimatiomnx=0;
-		if(val==1 && Level_Screen.list.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
+		if(val==1 && Level_Screen.collectedlist.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
 			GamePlay.moveAnimatiomnx=MatrixCreate.movingObject_1;
-			int tt=Level_Screen.list.get(val-1);
-			Level_Screen.list.set(val-1, ++tt);
-			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.list.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
-		}else if(val==2 && Level_Screen.list.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
+			int tt=Level_Screen.collectedlist.get(val-1);
+			Level_Screen.collectedlist.set(val-1, ++tt);
+			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.collectedlist.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
+		}else if(val==2 && Level_Screen.collectedlist.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
 			GamePlay.moveAnimatiomnx=MatrixCreate.movingObject_2;
-			int tt=Level_Screen.list.get(val-1);
-			Level_Screen.list.set(val-1, ++tt);
-			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.list.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
-		}else if(val==3 && Level_Screen.list.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
+			int tt=Level_Screen.collectedlist.get(val-1);
+			Level_Screen.collectedlist.set(val-1, ++tt);
+			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.collectedlist.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
+		}else if(val==3 && Level_Screen.collectedlist.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
 			GamePlay.moveAnimatiomnx=MatrixCreate.movingObject_3;
-			int tt=Level_Screen.list.get(val-1);
-			Level_Screen.list.set(val-1, ++tt);
-			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.list.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
-		}else if(val==4 && Level_Screen.list.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
+			int tt=Level_Screen.collectedlist.get(val-1);
+			Level_Screen.collectedlist.set(val-1, ++tt);
+			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.collectedlist.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
+		}else if(val==4 && Level_Screen.collectedlist.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
 			GamePlay.moveAnimatiomnx=MatrixCreate.movingObject_4;
-			int tt=Level_Screen.list.get(val-1);
-			Level_Screen.list.set(val-1, ++tt);
-			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.list.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
-		}else if(val==5 && Level_Screen.list.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
+			int tt=Level_Screen.collectedlist.get(val-1);
+			Level_Screen.collectedlist.set(val-1, ++tt);
+			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.collectedlist.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
+		}else if(val==5 && Level_Screen.collectedlist.get(val-1)<LevelMatrix.tarlist.get(val-1)) {
 			GamePlay.moveAnimatiomnx=MatrixCreate.movingObject_5;
-			int tt=Level_Screen.list.get(val-1);
-			Level_Screen.list.set(val-1, ++tt);
-			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.list.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
+			int tt=Level_Screen.collectedlist.get(val-1);
+			Level_Screen.collectedlist.set(val-1, ++tt);
+			GamePlay.toppnl.objtext.get(val-1).setText(String.valueOf(Level_Screen.collectedlist.get(val-1))+"/"+String.valueOf(LevelMatrix.tarlist.get(val-1)));
 		}
 		return GamePlay.moveAnimatiomnx;
 	}
@@ -970,10 +970,10 @@ public class ObjectAddingRemoving extends GameplayConst {
 							holImage.remove();
 						GamePlay.lockObjectActor = new SpriteActor(TextureRegion.split(ResourceManager.lockObjectsprite,ResourceManager.lockObjectsprite.getWidth()/21,ResourceManager.lockObjectsprite.getHeight())[0],26.5f+x,26.5f+y, ResourceManager.lockObjectsprite.getWidth()/21, ResourceManager.lockObjectsprite.getHeight(),"LockActor",30f,false);
 						GamePlay.ObjectCollectionstage.addActor(GamePlay.lockObjectActor);
-						if(Level_Screen.list.get(12)<LevelMatrix.tarlist.get(12)) {
-							int tt=Level_Screen.list.get(12);
-							Level_Screen.list.set(12, ++tt);
-							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.list.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
+						if(Level_Screen.collectedlist.get(12)<LevelMatrix.tarlist.get(12)) {
+							int tt=Level_Screen.collectedlist.get(12);
+							Level_Screen.collectedlist.set(12, ++tt);
+							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.collectedlist.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
 						}
 					}
 				}
@@ -1043,10 +1043,10 @@ public class ObjectAddingRemoving extends GameplayConst {
 						DrawMatchingShiftinh.LockObject.remove(DrawMatchingShiftinh.LockObject.indexOf(""+i+j));
 						GamePlay.lockObjectActor = new SpriteActor(TextureRegion.split(ResourceManager.lockObjectsprite,ResourceManager.lockObjectsprite.getWidth()/21,ResourceManager.lockObjectsprite.getHeight())[0],26.5f+x,26.5f+y, ResourceManager.lockObjectsprite.getWidth()/21, ResourceManager.lockObjectsprite.getHeight(),"LockActor",30f,false);
 						GamePlay.ObjectCollectionstage.addActor(GamePlay.lockObjectActor);
-						if(Level_Screen.list.get(12)<LevelMatrix.tarlist.get(12)) {
-							int tt=Level_Screen.list.get(12);
-							Level_Screen.list.set(12, ++tt);
-							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.list.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
+						if(Level_Screen.collectedlist.get(12)<LevelMatrix.tarlist.get(12)) {
+							int tt=Level_Screen.collectedlist.get(12);
+							Level_Screen.collectedlist.set(12, ++tt);
+							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.collectedlist.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
 						}
 					}
 				}
@@ -1175,10 +1175,10 @@ public class ObjectAddingRemoving extends GameplayConst {
 						DrawMatchingShiftinh.LockObject.remove(DrawMatchingShiftinh.LockObject.indexOf(""+r+j));
 						GamePlay.lockObjectActor = new SpriteActor(TextureRegion.split(ResourceManager.lockObjectsprite,ResourceManager.lockObjectsprite.getWidth()/21,ResourceManager.lockObjectsprite.getHeight())[0],xx,yy, ResourceManager.lockObjectsprite.getWidth()/21, ResourceManager.lockObjectsprite.getHeight(),"LockActor",20f,false);
 						GamePlay.ObjectCollectionstage.addActor(GamePlay.lockObjectActor);
-						if(Level_Screen.list.get(12)<LevelMatrix.tarlist.get(12)) {
-							int tt=Level_Screen.list.get(12);
-							Level_Screen.list.set(12, ++tt);
-							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.list.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
+						if(Level_Screen.collectedlist.get(12)<LevelMatrix.tarlist.get(12)) {
+							int tt=Level_Screen.collectedlist.get(12);
+							Level_Screen.collectedlist.set(12, ++tt);
+							GamePlay.toppnl.objtext.get(12).setText(String.valueOf(Level_Screen.collectedlist.get(12))+"/"+String.valueOf(LevelMatrix.tarlist.get(12)));
 						}
 					}
 				}
@@ -1353,9 +1353,9 @@ public class ObjectAddingRemoving extends GameplayConst {
 			},Actions.removeActor()));
 			GamePlay.ObjectCollectionstage.addActor(g);
 			// Slot 7 is raised with no cap at its target.
-			int tt=Level_Screen.list.get(7);
-			Level_Screen.list.set(7, ++tt);
-			GamePlay.toppnl.objtext.get(7).setText(String.valueOf(Level_Screen.list.get(7))+"/"+String.valueOf(LevelMatrix.tarlist.get(7)));
+			int tt=Level_Screen.collectedlist.get(7);
+			Level_Screen.collectedlist.set(7, ++tt);
+			GamePlay.toppnl.objtext.get(7).setText(String.valueOf(Level_Screen.collectedlist.get(7))+"/"+String.valueOf(LevelMatrix.tarlist.get(7)));
 			Image g1=new Image(new TextureRegion(MatrixCreate.getTexture(ResourceManager.gameplaychar,str)));
 			g1.setBounds(x, y, 53f, 53f);
 			GamePlay.stage.addActor(g1);

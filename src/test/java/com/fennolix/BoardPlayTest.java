@@ -101,7 +101,7 @@ public class BoardPlayTest {
         openLevel1AndAcceptHelp();
         long score = GamePlay.text_score;
         swap(1, 2, 1, 3); // row 1 becomes 3,3,3: three blue, the level's target (random refills may add more)
-        assertTrue(Level_Screen.list.get(2) >= 3);
+        assertTrue(Level_Screen.collectedlist.get(2) >= 3);
         assertTrue(GamePlay.text_score >= score + 150);
         assertTrue(GamePlay.LevelClear || Level_Screen.move_pont == 8);
         assertTrue(GamePlay.toppnl.progress.getRotation() > 0);
@@ -125,7 +125,7 @@ public class BoardPlayTest {
         // Removes green (1..3,4) and cyan (4,2..4); the blues at (3,2) and (3,3) then fall beside
         // (4,1), a blue line that only MatchedRemove can find.
         swap(3, 4, 4, 4);
-        assertTrue(Level_Screen.list.get(2) >= 3);
+        assertTrue(Level_Screen.collectedlist.get(2) >= 3);
         assertTrue(GamePlay.LevelClear || Level_Screen.move_pont == 8);
         assertEquals(0, (int) CheckAllreadyMatchRemove.MatchedRemove().x);
     }

@@ -163,7 +163,7 @@ public class EndOfLevelTest {
         assertFalse(GamePlay.LevelFail);
         assertEquals(12, Level_Screen.move_pont);
         assertEquals(18, (int) LevelMatrix.tarlist.get(0));
-        assertEquals(0, (int) Level_Screen.list.get(0));
+        assertEquals(0, (int) Level_Screen.collectedlist.get(0));
         assertEquals(0, GamePlay.rewardVideoCounter);
     }
 

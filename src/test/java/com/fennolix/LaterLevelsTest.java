@@ -85,7 +85,7 @@ public class LaterLevelsTest {
         // A character has come down to the bottom row of the last column.
         LevelMatrix.Level_Array[bottom][last] = 36;
         DrawMatchingShiftinh.CallingShiftingfilling();
-        assertEquals(1, (int) Level_Screen.list.get(6));
+        assertEquals(1, (int) Level_Screen.collectedlist.get(6));
         assertEquals(36, LevelMatrix.Level_Array[0][last]);
         assertEquals(characters + 1, count(36));
         assertFalse(LevelMatrix2.objectcomming);

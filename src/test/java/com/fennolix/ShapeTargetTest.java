@@ -57,12 +57,12 @@ public class ShapeTargetTest {
         assertEquals(4, DrawStageImages.ShapeGroup.size());
 
         swap(0, 1, 1, 1); // green while the red line is shown
-        assertEquals(0, (int) Level_Screen.list.get(10));
+        assertEquals(0, (int) Level_Screen.collectedlist.get(10));
         assertEquals(4, DrawStageImages.ShapeGroup.size());
 
         for (int i = 0; i < 900 && !GamePlay.Gameplay; i++) Harness.frames(1);
         swap(1, 6, 0, 6);
-        assertEquals(1, (int) Level_Screen.list.get(10));
+        assertEquals(1, (int) Level_Screen.collectedlist.get(10));
         assertSame("3", DrawStageImages.Shapename.get(0));
         assertEquals(3, (int) DrawStageImages.Shapecolor.get(0));
         assertEquals(3, DrawStageImages.ShapeGroup.size());

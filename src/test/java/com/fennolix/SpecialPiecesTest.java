@@ -80,7 +80,7 @@ public class SpecialPiecesTest {
     public void secondHitOnIceBreaksItCountsTheIceTargetAndTheShardsFallAway() {
         play(92);
         int shards = 0;
-        for (int move = 0; Level_Screen.list.get(11) == 0; move++) {
+        for (int move = 0; Level_Screen.collectedlist.get(11) == 0; move++) {
             assertTrue(move < 15);
             int[] s = null;
             for (int code : new int[] {33, 32, 1, 2, 3, 4, 5}) if (s == null) s = swapBeside(code);
