@@ -28,21 +28,21 @@ import priviLin.SpriteActor;
 
 public class MainPage extends GdxScreen {
 
-	Image button1;
+	Image soundButton;
 	float maxDev = 13f, spd = 30f, decay = 1f;
-	float x, y;
+	float squashX, squashY;
 	float[] scale = new float[] { 0.9f, 1.1f };
 	private float time = 0.1f;
-	private float test = 0.5f;
+	private float squashDuration = 0.5f;
 	OrthographicCamera camera = new OrthographicCamera();
 	private Stage stage;
 	boolean buttontouch;
 	private static Group clgrp1, clgrp2;
 	public static boolean vol;
 
-	Image button3;
+	Image policyButton;
 
-	Image button2;
+	Image moreButton;
 	boolean flag;
 	boolean buttonflag;
 
@@ -78,30 +78,30 @@ public class MainPage extends GdxScreen {
 		}
 		TextureRegion holdTextureRegion3 = MatrixCreate.getTexture(ResourceManager.mainpage, "policy_btn");
 
-		button3 = new Image(holdTextureRegion3);
-		button3.setBounds(Gdx.graphics.getWidth() * 0.2345f, Gdx.graphics.getHeight() * 0.238f,
+		policyButton = new Image(holdTextureRegion3);
+		policyButton.setBounds(Gdx.graphics.getWidth() * 0.2345f, Gdx.graphics.getHeight() * 0.238f,
 				Gdx.graphics.getWidth() * 0.1356f, Gdx.graphics.getWidth() * 0.1356f);
-		button3.setOrigin(button3.getWidth() / 2f, button3.getHeight() / 2f);
+		policyButton.setOrigin(policyButton.getWidth() / 2f, policyButton.getHeight() / 2f);
 		// Buttons start at scale 0, which hides them until the title lands and they grow by 1 to
 		// full size.
-		button3.setScale(0, 0);
-		stage.addActor(button3);
+		policyButton.setScale(0, 0);
+		stage.addActor(policyButton);
 
-		Image button1 = new Image(holdTextureRegion);
-		button1.setBounds(Gdx.graphics.getWidth() * 0.4045f, Gdx.graphics.getHeight() * 0.188f,
+		Image soundButton = new Image(holdTextureRegion);
+		soundButton.setBounds(Gdx.graphics.getWidth() * 0.4045f, Gdx.graphics.getHeight() * 0.188f,
 				Gdx.graphics.getWidth() * 0.1486f, Gdx.graphics.getWidth() * 0.1486f);
-		button1.setOrigin(button1.getWidth() / 2f, button1.getHeight() / 2f);
-		button1.setScale(0, 0);
-		stage.addActor(button1);
+		soundButton.setOrigin(soundButton.getWidth() / 2f, soundButton.getHeight() / 2f);
+		soundButton.setScale(0, 0);
+		stage.addActor(soundButton);
 
 		TextureRegion holdTextureRegion2 = MatrixCreate.getTexture(ResourceManager.mainpage, "more");
 
-		button2 = new Image(holdTextureRegion2);
-		button2.setBounds(Gdx.graphics.getWidth() * 0.5845f, Gdx.graphics.getHeight() * 0.228f,
+		moreButton = new Image(holdTextureRegion2);
+		moreButton.setBounds(Gdx.graphics.getWidth() * 0.5845f, Gdx.graphics.getHeight() * 0.228f,
 				Gdx.graphics.getWidth() * 0.1486f, Gdx.graphics.getWidth() * 0.1486f);
-		button2.setOrigin(button2.getWidth() / 2f, button2.getHeight() / 2f);
-		button2.setScale(0, 0);
-		stage.addActor(button2);
+		moreButton.setOrigin(moreButton.getWidth() / 2f, moreButton.getHeight() / 2f);
+		moreButton.setScale(0, 0);
+		stage.addActor(moreButton);
 
 		flag = false;
 		buttonflag = true;
@@ -118,7 +118,6 @@ public class MainPage extends GdxScreen {
 			GameCanvas.levelamain.play();
 		}
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion1 = MatrixCreate.getTexture(ResourceManager.mainpage, "title");
 
 		titleimg = new Image(holdTextureRegion1);
@@ -127,29 +126,26 @@ public class MainPage extends GdxScreen {
 		titleimg.setOrigin(titleimg.getWidth() / 2f, titleimg.getHeight() / 2f);
 		stage.addActor(titleimg);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion5 = MatrixCreate.getTexture(ResourceManager.mainpage, "fence");
 
-		Image titleimg2 = new Image(holdTextureRegion5);
-		titleimg2.setBounds(Gdx.graphics.getWidth() * 0, Gdx.graphics.getHeight() * 0, Gdx.graphics.getWidth() * 1,
+		Image fenceimg = new Image(holdTextureRegion5);
+		fenceimg.setBounds(Gdx.graphics.getWidth() * 0, Gdx.graphics.getHeight() * 0, Gdx.graphics.getWidth() * 1,
 				Gdx.graphics.getHeight() * 0.229f);
-		titleimg2.setOrigin(titleimg2.getWidth(), titleimg2.getY() - titleimg2.getHeight());
+		fenceimg.setOrigin(fenceimg.getWidth(), fenceimg.getY() - fenceimg.getHeight());
 		// The fence stretches 18% vertically with an elastic ease, then settles back.
-		titleimg2.addAction(Actions.sequence(
+		fenceimg.addAction(Actions.sequence(
 				Actions.scaleBy(0, 0.18f, 1f, Interpolation.elasticOut),
 				Actions.scaleBy(0, -0.18f, 0.8f, Interpolation.swingOut)
 			));
-		stage.addActor(titleimg2);
+		stage.addActor(fenceimg);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion6 = MatrixCreate.getTexture(ResourceManager.mainpage, "bushes_front");
 
-		Image titleimg3 = new Image(holdTextureRegion6);
-		titleimg3.setBounds(Gdx.graphics.getWidth() * 0, Gdx.graphics.getHeight() * 0, Gdx.graphics.getWidth() * 1,
+		Image bushesimg = new Image(holdTextureRegion6);
+		bushesimg.setBounds(Gdx.graphics.getWidth() * 0, Gdx.graphics.getHeight() * 0, Gdx.graphics.getWidth() * 1,
 				Gdx.graphics.getHeight() * 0.159f);
-		stage.addActor(titleimg3);
+		stage.addActor(bushesimg);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion7 = MatrixCreate.getTexture(ResourceManager.mainpage, "straw-bales");
 
 		Image strawbalesimg = new Image(holdTextureRegion7);
@@ -157,7 +153,6 @@ public class MainPage extends GdxScreen {
 		strawbalesimg.setBounds(Gdx.graphics.getWidth() * 0.178f, Gdx.graphics.getHeight() * 1.1f,
 				Gdx.graphics.getWidth() * 0.095f, Gdx.graphics.getHeight() * 0.055f);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion8 = MatrixCreate.getTexture(ResourceManager.mainpage, "tree-trunks");
 
 		Image treetrunksimg = new Image(holdTextureRegion8);
@@ -165,7 +160,6 @@ public class MainPage extends GdxScreen {
 		treetrunksimg.setBounds(Gdx.graphics.getWidth() * 0, Gdx.graphics.getHeight() * 1f,
 				Gdx.graphics.getWidth() * 0.095f, Gdx.graphics.getHeight() * 0.055f);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion9 = MatrixCreate.getTexture(ResourceManager.mainpage, "house-left");
 
 		houseleftimg = new Image(holdTextureRegion9);
@@ -232,16 +226,16 @@ public class MainPage extends GdxScreen {
 								);
 								// Listeners are attached only after the grow animation, so taps
 								// during the intro do nothing.
-								button1.addAction(
+								soundButton.addAction(
 										Actions.sequence(Actions.scaleBy(1f, 1f, 0.9f), new RunnableAction() {
 
 											@Override
 											public void run() {
 
-												button1.addAction(Actions.forever(Actions.sequence(
+												soundButton.addAction(Actions.forever(Actions.sequence(
 														Actions.scaleBy(0.05f, 0.05f, 0.8f), Actions.delay(0.1f),
 														Actions.scaleBy(-0.05f, -0.05f, 0.8f))));
-												button1.addListener(new ClickListener() {
+												soundButton.addListener(new ClickListener() {
 													@Override
 													public boolean touchDown(InputEvent event, float x, float y,
 															int pointer, int button) {
@@ -258,13 +252,13 @@ public class MainPage extends GdxScreen {
 														if (!vol) {
 															vol = true;
 															GameCanvas.setvol(true);
-															button1.setDrawable(new TextureRegionDrawable(
+															soundButton.setDrawable(new TextureRegionDrawable(
 																	MatrixCreate.getTexture(ResourceManager.mainpage,
 																			"soundclose")));
 														} else if (vol) {
 															vol = false;
 															GameCanvas.setvol(false);
-															button1.setDrawable(new TextureRegionDrawable(
+															soundButton.setDrawable(new TextureRegionDrawable(
 																	MatrixCreate.getTexture(ResourceManager.mainpage,
 																			"sound")));
 														}
@@ -278,16 +272,16 @@ public class MainPage extends GdxScreen {
 												});
 											}
 										}));
-								button3.addAction(
+								policyButton.addAction(
 										Actions.sequence(Actions.scaleBy(1f, 1f, 0.9f), new RunnableAction() {
 
 											@Override
 											public void run() {
 
-												button3.addAction(Actions.forever(Actions.sequence(
+												policyButton.addAction(Actions.forever(Actions.sequence(
 														Actions.scaleBy(0.05f, 0.05f, 0.8f), Actions.delay(0.1f),
 														Actions.scaleBy(-0.05f, -0.05f, 0.8f))));
-												button3.addListener(new ClickListener() {
+												policyButton.addListener(new ClickListener() {
 													@Override
 													public boolean touchDown(InputEvent event, float x, float y,
 															int pointer, int button) {
@@ -304,16 +298,16 @@ public class MainPage extends GdxScreen {
 												});
 											}
 										}));
-								button2.addAction(
+								moreButton.addAction(
 										Actions.sequence(Actions.scaleBy(1f, 1f, 0.9f), new RunnableAction() {
 
 											@Override
 											public void run() {
 
-												button2.addAction(Actions.forever(Actions.sequence(
+												moreButton.addAction(Actions.forever(Actions.sequence(
 														Actions.scaleBy(0.05f, 0.05f, 0.8f), Actions.delay(0.1f),
 														Actions.scaleBy(-0.05f, -0.05f, 0.8f))));
-												button2.addListener(new ClickListener() {
+												moreButton.addListener(new ClickListener() {
 													@Override
 													public boolean touchDown(InputEvent event, float x, float y,
 															int pointer, int button) {
@@ -351,7 +345,6 @@ public class MainPage extends GdxScreen {
 		stage.addActor(houseleftimg);
 		stage.addActor(treetrunksimg);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion10 = MatrixCreate.getTexture(ResourceManager.mainpage, "hut-right");
 
 		hutimg = new Image(holdTextureRegion10);
@@ -424,7 +417,6 @@ public class MainPage extends GdxScreen {
 				}));
 		stage.addActor(hutimg);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion11 = MatrixCreate.getTexture(ResourceManager.mainpage, "barrow");
 
 		Image barrowimg = new Image(holdTextureRegion11);
@@ -432,7 +424,6 @@ public class MainPage extends GdxScreen {
 				Gdx.graphics.getWidth() * 0.115f, Gdx.graphics.getHeight() * 0.075f);
 		stage.addActor(barrowimg);
 
-		new TextureRegion();
 		TextureRegion holdTextureRegion12 = MatrixCreate.getTexture(ResourceManager.mainpage, "silo");
 
 		siloimg = new Image(holdTextureRegion12);
@@ -494,12 +485,12 @@ public class MainPage extends GdxScreen {
 		// Converts touch coordinates, whose y runs downward, into stage coordinates with y running
 		// upward.
 		Vector3 v = camera.unproject(new Vector3(screenX, screenY, 0));
-		float gap = Gdx.graphics.getWidth() * 0.2486f;
+		float playSize = Gdx.graphics.getWidth() * 0.2486f;
 		// Hit test matching the play button's bounds. Height uses width too, as the button is
 		// square. On 1080x1920: x 393.7..662.2, y 591.4..859.8. It ignores the button's pulsing
 		// scale.
-		if (buttontouch && v.x >= Gdx.graphics.getWidth() * 0.3645f && v.x <= Gdx.graphics.getWidth() * 0.3645f + gap
-				&& v.y >= Gdx.graphics.getHeight() * 0.308f && v.y <= Gdx.graphics.getHeight() * 0.308f + gap) {
+		if (buttontouch && v.x >= Gdx.graphics.getWidth() * 0.3645f && v.x <= Gdx.graphics.getWidth() * 0.3645f + playSize
+				&& v.y >= Gdx.graphics.getHeight() * 0.308f && v.y <= Gdx.graphics.getHeight() * 0.308f + playSize) {
 			if (!flag && !buttonflag) {
 				buttonflag = true;
 			}
@@ -513,21 +504,22 @@ public class MainPage extends GdxScreen {
 	}
 
 	// Next step of a damped oscillation used for the play button's squash effect
-	private void runAction() {
+	private void nextSquashStep() {
 		time -= 2f;
-		// x swings around 1.1 with an amplitude of 13/e^time. y = 0.99 / x, so the squash keeps
-		// x*y constant. At time 18 the amplitude is about 2e-7, so x is about 1.1 and y about 0.9.
-		x = (float) (scale[1] + maxDev * Math.sin(spd * time) / Math.exp(decay * time));
-		y = scale[0] * scale[1] / x;
-		test -= 0.01F;
+		// squashX swings around 1.1 with an amplitude of 13/e^time. squashY = 0.99 / squashX, so
+		// the squash keeps their product constant. At time 18 the amplitude is about 2e-7, so
+		// squashX is about 1.1 and squashY about 0.9.
+		squashX = (float) (scale[1] + maxDev * Math.sin(spd * time) / Math.exp(decay * time));
+		squashY = scale[0] * scale[1] / squashX;
+		squashDuration -= 0.01F;
 	}
 
 	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int buton) {
 		Vector3 v = camera.unproject(new Vector3(screenX, screenY, 0));
-		float gap = Gdx.graphics.getWidth() * 0.2486f;
-		if (buttontouch && v.x >= Gdx.graphics.getWidth() * 0.3645f && v.x <= Gdx.graphics.getWidth() * 0.3645f + gap
-				&& v.y >= Gdx.graphics.getHeight() * 0.308f && v.y <= Gdx.graphics.getHeight() * 0.308f + gap) {
+		float playSize = Gdx.graphics.getWidth() * 0.2486f;
+		if (buttontouch && v.x >= Gdx.graphics.getWidth() * 0.3645f && v.x <= Gdx.graphics.getWidth() * 0.3645f + playSize
+				&& v.y >= Gdx.graphics.getHeight() * 0.308f && v.y <= Gdx.graphics.getHeight() * 0.308f + playSize) {
 			// Only the first release after a press inside the button starts the transition.
 			// Clearing buttonflag keeps a second release from starting it again.
 			if (flag && buttonflag) {
@@ -535,25 +527,26 @@ public class MainPage extends GdxScreen {
 				if (!vol) {
 					GameCanvas.buttonsound.play();
 				}
-				test = 0.1F;
+				squashDuration = 0.1F;
 				// Starts the oscillation at time 20, so the first call below uses 18 and the five
 				// steps use 16 down to 8, their half-steps taking 0.08 s down to 0.04 s.
 				time = 20f;
-				runAction();
+				nextSquashStep();
 				// Drops the forever pulse so the squash and rotate start from a known state.
 				button.clearActions();
-				// Each step puts the next x, y and test into the two scale actions before they run.
-				final ScaleToAction squash = Actions.scaleTo(x, y, test);
-				final ScaleToAction release = Actions.scaleTo(1, 1, test);
+				// Each step puts the next squashX, squashY and squashDuration into the two scale actions
+				// before they run.
+				final ScaleToAction squash = Actions.scaleTo(squashX, squashY, squashDuration);
+				final ScaleToAction release = Actions.scaleTo(1, 1, squashDuration);
 				button.addAction(Actions.sequence(Actions.repeat(1, Actions.parallel(
 						Actions.repeat(5, Actions.sequence(
 							new RunnableAction() {
 								@Override
 								public void run() {
-									runAction();
-									squash.setScale(x, y);
-									squash.setDuration(test);
-									release.setDuration(test);
+									nextSquashStep();
+									squash.setScale(squashX, squashY);
+									squash.setDuration(squashDuration);
+									release.setDuration(squashDuration);
 								}
 							},
 							squash,
