@@ -17,27 +17,27 @@ public class Amination {
 
     SpriteBatch batch;
     Texture img;
-    float gap, gap1, elapsetime;
+    float frameWidth, frameHeight, elapsetime;
     Animation<TextureRegion> animation;
 
-    public Amination(int val) {
+    public Amination(int colour) {
         batch = new SpriteBatch();
         batch.setProjectionMatrix(GameplayConst.cam.combined);
-        if (val == 1)
+        if (colour == 1)
             img = ResourceManager.redmatchsprite;
-        else if (val == 2)
+        else if (colour == 2)
             img = ResourceManager.greenmatchsprite;
-        else if (val == 3)
+        else if (colour == 3)
             img = ResourceManager.bluematchsprite;
-        else if (val == 4)
+        else if (colour == 4)
             img = ResourceManager.cyanmatchsprite;
         else
             img = ResourceManager.pinkmatchsprite;
 
         // One row of 8 equal columns.
-        gap = img.getWidth() / 8;
-        gap1 = img.getHeight();
-        animation = new Animation<TextureRegion>(0.05f, TextureRegion.split(img, (int) gap, (int) gap1)[0]);
+        frameWidth = img.getWidth() / 8;
+        frameHeight = img.getHeight();
+        animation = new Animation<TextureRegion>(0.05f, TextureRegion.split(img, (int) frameWidth, (int) frameHeight)[0]);
         GamePlay.animation_over = true;
     }
 
@@ -46,8 +46,8 @@ public class Amination {
         batch.begin();
         // object_x and object_y hold cell corners; each frame is centred on the cell (+26.5).
         for (int i = 0; i < ObjectAddingRemoving.object_x.size(); i++) {
-            batch.draw(animation.getKeyFrame(elapsetime), ObjectAddingRemoving.object_x.get(i) + 26.5f - gap / 2,
-                    ObjectAddingRemoving.object_y.get(i) + 26.5f - gap1 / 2, gap, gap1);
+            batch.draw(animation.getKeyFrame(elapsetime), ObjectAddingRemoving.object_x.get(i) + 26.5f - frameWidth / 2,
+                    ObjectAddingRemoving.object_y.get(i) + 26.5f - frameHeight / 2, frameWidth, frameHeight);
         }
         batch.end();
         if (animation.isAnimationFinished(elapsetime)) {

@@ -55,7 +55,7 @@ public class Object_collection extends GameplayConst{
         bitmap = b;
 
         // Picking a random throw speed
-        throwSpeed = (float) throwSpeedArray[new Random().nextInt(throwSpeedArray.length)];
+        throwSpeed = throwSpeedArray[new Random().nextInt(throwSpeedArray.length)];
         throwAngle = angle;
 
         // Finding x and y velocities

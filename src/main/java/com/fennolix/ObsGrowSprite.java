@@ -19,7 +19,7 @@ public class ObsGrowSprite{
     SpriteBatch batch;
     Texture img;
     TextureRegion frame[];
-    float gap,gap1,elapsetime;
+    float frameWidth,frameHeight,elapsetime;
     Animation<TextureRegion> animation;
 
     public ObsGrowSprite()
@@ -35,8 +35,8 @@ public class ObsGrowSprite{
 
         frame = new  TextureRegion[20];
 
-        gap = img.getWidth()/20;
-        gap1 = img.getHeight();
+        frameWidth = img.getWidth()/20;
+        frameHeight = img.getHeight();
 
         int index=0;
         for(int j=0;j<20;j++)
@@ -63,9 +63,8 @@ public class ObsGrowSprite{
         // as long as ObsGrowx.
         for(int i =0;i<ObjectAddingRemoving.ObsGrowx.size();i++)
         {
-            batch.draw(animation.getKeyFrame(elapsetime,true),ObjectAddingRemoving.ObsGrowx.get(i)-53,ObjectAddingRemoving.ObsGrowy.get(i)-40.769234f,gap,gap1);
-            Image g = new Image();
-            g = ObjectAddingRemoving.ObjectafterremoveObs.get(i);
+            batch.draw(animation.getKeyFrame(elapsetime,true),ObjectAddingRemoving.ObsGrowx.get(i)-53,ObjectAddingRemoving.ObsGrowy.get(i)-40.769234f,frameWidth,frameHeight);
+            Image g = ObjectAddingRemoving.ObjectafterremoveObs.get(i);
             g.remove();
         }
         // Frame 19 is the last, reached at 0.95 s. The flags are cleared and all four lists are

@@ -14,16 +14,16 @@ import java.util.ArrayList;
 public class Sliding extends GameplayConst{
 
 	public static objectanimation obj;
-	public static int siz,size;
-	public static ArrayList<Integer>hold=new ArrayList<Integer>();
-	public static ArrayList<Integer> holds= new ArrayList<Integer>();
+	public static int slideCount,fillCount;
+	public static ArrayList<Integer>fillArrived=new ArrayList<Integer>();
+	public static ArrayList<Integer> slideArrived= new ArrayList<Integer>();
 	/**
 	 * Images and targets must line up by index. Completion is counted against image.size(), so
 	 * image must not hold more entries than slidex. With empty lists no action starts and the
 	 * continuation never runs.
 	 */
 	public static void slide_render(float delta,final ArrayList<Image>image,ArrayList<Float>slidex,ArrayList<Float>tagety){
-		siz=image.size();
+		slideCount=image.size();
 		GamePlay.slide_obj =false;
 		// Read once here, so the completion check sees the flag as it was when the slide began.
 		final boolean fillingObj=GamePlay.Filling_obj;
@@ -32,15 +32,15 @@ public class Sliding extends GameplayConst{
 			image.get(i).addAction( new SequenceAction (Actions.moveTo(slidex.get(i), tagety.get(i), 0.2f ),new RunnableAction(){	@Override
 											
 											public void run() {
-												holds.add(1);
+												slideArrived.add(1);
 												obj = new objectanimation();
 												obj.animate(actorImage);
 												// once every slid image has arrived, reset and continue filling
-												if(holds.size()==siz)
+												if(slideArrived.size()==slideCount)
 												{
 													// The caller's lists are cleared in place, so they
 													// must not be reused while this batch is moving.
-													holds.clear();
+													slideArrived.clear();
 														image.clear();
 													slidex.clear();
 													tagety.clear();	
@@ -62,7 +62,7 @@ public class Sliding extends GameplayConst{
 	 * counters are static, so only one fill batch can be tracked at a time.
 	 */
 	public static void Filling_render(float delta,final ArrayList<Image>image,ArrayList<Float>fillx1,ArrayList<Float>filly1,ArrayList<Float>filly2){
-		size=fillx1.size();
+		fillCount=fillx1.size();
 		GamePlay.Filling_obj =false;
 		
 	
@@ -73,13 +73,13 @@ public class Sliding extends GameplayConst{
 				 
 				@Override
 				public void run() {
-					hold.add(1);
+					fillArrived.add(1);
 					 obj = new objectanimation();
 					 obj.animate(actorImage);
 					
-					if(hold.size()==size)
+					if(fillArrived.size()==fillCount)
 					{
-										hold.clear();
+										fillArrived.clear();
 										fillx1.clear();
 										filly1.clear();
 										image.clear();
