@@ -61,7 +61,7 @@ public class Level_Screen extends GdxScreen {
 	
 	int level;
 	LevelTest test;
-	OrthographicCamera scrlcamera;
+	OrthographicCamera cloudCamera;
 	MapLayer objectLayer;
 	MapObjects levelobj;
 	MapObjects levelobj1;
@@ -90,7 +90,7 @@ public class Level_Screen extends GdxScreen {
 	 */
 	private int [] buttons ={6,11,9,13,9,13,9,8,7,8,10,12,12,12,11};
 	Vector2 vec2 = new Vector2();
-	private Stage stage,st;
+	private Stage stage,cloudStage;
 	private static Group clgrp1,clgrp2;
 	private Table table;
 	private Group[] pageGroup;
@@ -100,7 +100,7 @@ public class Level_Screen extends GdxScreen {
 	 * means show installs input straight away.
 	 */
 	private int touchenable;
-	private int levelOpen;
+	private int highestOpenLevel;
 	public static int highestLevelCount=0;
 	public boolean fromplay;
 	
@@ -110,15 +110,15 @@ public class Level_Screen extends GdxScreen {
 		levelopen=false;
 		spriteList.clear();
 		starlist.clear();
-		st = new Stage();
+		cloudStage = new Stage();
 		GamePlay.toppnl = new TopPannel();
 		
-		scrlcamera = new OrthographicCamera();
-		scrlcamera.viewportHeight = Gdx.graphics.getHeight();
-		scrlcamera.viewportWidth = Gdx.graphics.getWidth();
-		scrlcamera.position.set(scrlcamera.viewportWidth/2, scrlcamera.viewportHeight/2, 0); 
-		scrlcamera.update();
-		st.getViewport().setCamera(scrlcamera);
+		cloudCamera = new OrthographicCamera();
+		cloudCamera.viewportHeight = Gdx.graphics.getHeight();
+		cloudCamera.viewportWidth = Gdx.graphics.getWidth();
+		cloudCamera.position.set(cloudCamera.viewportWidth/2, cloudCamera.viewportHeight/2, 0); 
+		cloudCamera.update();
+		cloudStage.getViewport().setCamera(cloudCamera);
 		// Coming from gameplay there is no cloud intro, so input can be set in show at once.
 		if(!fromplay){
 			touchenable=-1;
@@ -134,8 +134,8 @@ public class Level_Screen extends GdxScreen {
 			GameCanvas.starar[i]=GameCanvas.getlevelstarno(Integer.toString(i));
 			
 		}				
-		// Level numbers start at 1, and every level numbered up to levelOpen can be tapped.
-		levelOpen = GameCanvas.getlevel()+1;
+		// Level numbers start at 1, and every level numbered up to highestOpenLevel can be tapped.
+		highestOpenLevel = GameCanvas.getlevel()+1;
 		
 		levelobj = ResourceManager.tiledMap.getLayers().get("Object Layer 1").getObjects();
 		levelobj1= ResourceManager.tiledMap.getLayers().get("Object Layer 2").getObjects();
@@ -144,7 +144,7 @@ public class Level_Screen extends GdxScreen {
 		levelobj4= ResourceManager.tiledMap.getLayers().get("Object Layer 5").getObjects();
 		levelobj5= ResourceManager.tiledMap.getLayers().get("Object Layer 6").getObjects();	
 		levelobj6= ResourceManager.tiledMap.getLayers().get("Object Layer 7").getObjects();
-		highestLevelCount=levelOpen/14;
+		highestLevelCount=highestOpenLevel/14;
 		
 		// Each startIndex is the global index of that layer's first object. Stars are read by this
 		// index, but buttons are numbered by their order in spriteList. So each value must equal
@@ -186,7 +186,7 @@ public class Level_Screen extends GdxScreen {
 		 
 		table = new Table();
 		pageGroup = new Group[15];
-		int y = 1136;
+		int pageHeight = 1136;
 
 		for (int i = 0; i < 15; i++) {
 			pageGroup[i] = new Group();
@@ -233,7 +233,7 @@ public class Level_Screen extends GdxScreen {
 						
 						level=levelno;	
 						
-						if (level <= levelOpen) {									
+						if (level <= highestOpenLevel) {									
 						 	// Staying true after the panel opens makes further taps do nothing
 						 	// until the flag is cleared.
 						 	if(levelopen==false){		
@@ -251,7 +251,7 @@ public class Level_Screen extends GdxScreen {
 				// Converts map y into the page's own coordinates by subtracting one 1136 page
 				// height per page above the bottom. For example, y 1500 on page 13 becomes 1500 -
 				// 1136 + 14 = 378.
-				tempGroup.setPosition(spriteList.get(j).getX(), ((spriteList.get(j).getY()-((14-tt)*y))+14));
+				tempGroup.setPosition(spriteList.get(j).getX(), ((spriteList.get(j).getY()-((14-tt)*pageHeight))+14));
 				
 				pageGroup[tt].addActor(tempGroup);
 				j++;
@@ -318,15 +318,15 @@ public class Level_Screen extends GdxScreen {
 		stage.draw();
 		pannStage.act(delta);
 		pannStage.draw();	
-		st.act(delta);
-		st.draw();
+		cloudStage.act(delta);
+		cloudStage.draw();
 	}
 
 	@Override
 	public void dispose() {
 		stage.dispose();
 		pannStage.dispose();
-		st.dispose();
+		cloudStage.dispose();
 	}
 	
 	public boolean keyDown(int keycode) {
@@ -350,12 +350,12 @@ public class Level_Screen extends GdxScreen {
 			rect = cirlcelevel.getRectangle();
 			
 			// Half the 1136 page height is subtracted, so a button at y 1700 gives 1132. If no
-			// layer holds index levelOpen-1, the value set from levelOpen/14 remains.
-			if(i==levelOpen-1){
+			// layer holds index highestOpenLevel-1, the value set from highestOpenLevel/14 remains.
+			if(i==highestOpenLevel-1){
 				highestLevelCount=(int)rect.getY()-568;
 			}
 			// Locked levels get no star sprite.
-			if (i> levelOpen - 1) {
+			if (i> highestOpenLevel - 1) {
 				lockButton = new Sprite(lock);
 				lockButton.setBounds(rect.x - 50, rect.y - 50, 100, 100);
 				spriteList.add(lockButton);
@@ -402,8 +402,8 @@ public class Level_Screen extends GdxScreen {
 				}
 			}));
 			clgrp2.addAction(sequence(delay(0.3f), parallel(moveTo(-780, clgrp2.getY(), 2, Interpolation.circleIn), sequence(delay(1f),fadeOut(1)))));
-			st.addActor(clgrp1);
-			st.addActor(clgrp2);
+			cloudStage.addActor(clgrp1);
+			cloudStage.addActor(clgrp2);
 			
 		
 		

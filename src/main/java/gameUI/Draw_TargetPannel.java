@@ -22,7 +22,7 @@ public class Draw_TargetPannel {
 	 */
 	public static Group targetPannel(int count, ArrayList<Image> images, ArrayList<Integer> posx,
 			ArrayList<Integer> posy, List<Integer> amount) {
-		Actor mg = new Actor();
+		Actor mg;
 		Group grp = new Group();
 		Group group = new Group();
 
@@ -58,7 +58,7 @@ public class Draw_TargetPannel {
 	 */
 	public static ArrayList<Group> gameplaytopPannel(int count, ArrayList<Image> images, ArrayList<Integer> posx,
 			ArrayList<Integer> posy, List<Integer> amount) {
-		Actor mg = new Actor();
+		Actor mg;
 		Group grp = new Group();
 		ArrayList<Group> group = new ArrayList<Group>();
 

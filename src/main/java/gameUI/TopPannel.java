@@ -575,8 +575,7 @@ public class TopPannel {
 		font.addAction(Actions.moveTo(-200, 950, 0.8f, Interpolation.circleIn));
 
 		if (LevelMatrix.tarlist.get(10) > 0) {
-			// y1 holds the X and x1 the Y, so the moveTo keeps X and lifts the panel by 150.
-			float y1 = objectpannel.getX(), x1 = objectpannel.getY();
+			float x1 = objectpannel.getX(), y1 = objectpannel.getY();
 			for (int i = 0; i < LevelMatrix.targetImage.size(); i++) {
 				int targetNo = LevelMatrix.targetno.get(i);
 				objtext.get(targetNo - 1).addAction(
@@ -585,7 +584,7 @@ public class TopPannel {
 								Interpolation.swingIn));
 
 			}
-			objectpannel.addAction(Actions.sequence(Actions.moveTo(y1, x1 + 150, 0.8f,
+			objectpannel.addAction(Actions.sequence(Actions.moveTo(x1, y1 + 150, 0.8f,
 					Interpolation.swingIn), new RunnableAction() {
 				@Override
 				public void run() {
@@ -603,8 +602,8 @@ public class TopPannel {
 			}));
 
 		} else if (LevelMatrix.targetImage.size() == 0) {
-			float y1 = objectpannel.getX(), x1 = objectpannel.getY();
-			objectpannel.addAction(Actions.sequence(Actions.moveTo(y1, x1 + 150, 0.6f),
+			float x1 = objectpannel.getX(), y1 = objectpannel.getY();
+			objectpannel.addAction(Actions.sequence(Actions.moveTo(x1, y1 + 150, 0.6f),
 					new RunnableAction() {
 				@Override
 				public void run() {
@@ -625,7 +624,7 @@ public class TopPannel {
 
 		} else {
 
-			float y1 = objectpannel.getX(), x1 = objectpannel.getY();
+			float x1 = objectpannel.getX(), y1 = objectpannel.getY();
 			for (int i = 0; i < LevelMatrix.targetImage.size(); i++) {
 				int targetNo = LevelMatrix.targetno.get(i);
 				objtext.get(targetNo - 1).addAction(
@@ -634,7 +633,7 @@ public class TopPannel {
 								Interpolation.swingIn));
 
 			}
-			objectpannel.addAction(Actions.sequence(Actions.moveTo(y1, x1 + 150, 0.8f,
+			objectpannel.addAction(Actions.sequence(Actions.moveTo(x1, y1 + 150, 0.8f,
 					Interpolation.swingIn), new RunnableAction() {
 				@Override
 				public void run() {
@@ -898,32 +897,32 @@ public class TopPannel {
 	}
 
 	/**
-	 * i is an x position, not an index. Target number 11, and any number outside 1 to 12, leaves
-	 * every field unchanged.
+	 * Stores the target's panel x in its field. Target number 11, and any number outside 1 to 12,
+	 * leaves every field unchanged.
 	 */
-	private void CHECK_VALUE(int targetNo, int i) {
+	private void CHECK_VALUE(int targetNo, int x) {
 		if (targetNo == 1)
-			MatrixCreate.movingObject_1 = i;
+			MatrixCreate.movingObject_1 = x;
 		else if (targetNo == 2)
-			MatrixCreate.movingObject_2 = i;
+			MatrixCreate.movingObject_2 = x;
 		else if (targetNo == 3)
-			MatrixCreate.movingObject_3 = i;
+			MatrixCreate.movingObject_3 = x;
 		else if (targetNo == 4)
-			MatrixCreate.movingObject_4 = i;
+			MatrixCreate.movingObject_4 = x;
 		else if (targetNo == 5)
-			MatrixCreate.movingObject_5 = i;
+			MatrixCreate.movingObject_5 = x;
 		else if (targetNo == 6)
-			MatrixCreate.Tile = i;
+			MatrixCreate.Tile = x;
 		else if (targetNo == 7)
-			MatrixCreate.collect_object = i;
+			MatrixCreate.collect_object = x;
 		else if (targetNo == 8)
-			MatrixCreate.Arrow = i;
+			MatrixCreate.Arrow = x;
 		else if (targetNo == 9)
-			MatrixCreate.arrow1 = i;
+			MatrixCreate.arrow1 = x;
 		else if (targetNo == 10)
-			MatrixCreate.arrow2 = i;
+			MatrixCreate.arrow2 = x;
 		else if (targetNo == 12)
-			MatrixCreate.Ice = i;
+			MatrixCreate.Ice = x;
 
 	}
 	

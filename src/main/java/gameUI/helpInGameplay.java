@@ -67,14 +67,13 @@ public class helpInGameplay extends GameplayConst {
 			// The cast needs the hit actor to be an Image; a null hit or another actor type throws
 			// here.
 			Image mg = (Image) stage.hit(xx, yy, true);
-			Image tmg = mg;
 			xx = xx - 26.5f;
 			yy = yy - 26.5f;
 			// The tile leaves its board parent so it can be re-parented into tmpgrp.
 			mg.remove();
-			tmg.setBounds(xx, yy, 53f, 53f);
+			mg.setBounds(xx, yy, 53f, 53f);
 
-			tmpgrp.addActor(tmg);
+			tmpgrp.addActor(mg);
 		}
 
 		for (int i = 0; i < LevelMatrix.helpswapcol.size(); i++) {
@@ -86,16 +85,15 @@ public class helpInGameplay extends GameplayConst {
 			yy = yy + 26.5f;
 
 			Image mg = (Image) stage.hit(xx, yy, true);
-			Image tmg = mg;
 			xx = xx - 26.5f;
 			yy = yy - 26.5f;
 			mg.remove();
-			tmg.setBounds(xx, yy, 53f, 53f);
+			mg.setBounds(xx, yy, 53f, 53f);
 
-			tmpgrp.addActor(tmg);
+			tmpgrp.addActor(mg);
 
 			// Only the swap tiles are collected, so only they wobble.
-			helpimges.add(tmg);
+			helpimges.add(mg);
 
 		}
 

@@ -207,42 +207,42 @@ public class readyPannel {
 	 * Level-clear panel. The buttons and stars are stored on GamePlay.toppnl, which must exist
 	 * before this call.
 	 */
-	public static Group initlevelclearPannel(Group readygp, TextureAtlas toppannel) {
+	public static Group initlevelclearPannel(Group panel, TextureAtlas toppannel) {
 
 		Image mg = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "readypanel")));
 		mg.setBounds(50, 220, 380, 480);
-		readygp.addActor(mg);
+		panel.addActor(mg);
 
 		Image mg1 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "win")));
 		mg1.setBounds(110, 440, 250, 70);
-		readygp.addActor(mg1);
+		panel.addActor(mg1);
 
 		Image mg2 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "winscore")));
 		mg2.setBounds(135, 410, 200, 15);
-		readygp.addActor(mg2);
+		panel.addActor(mg2);
 
 		Image mg3 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "ribbon")));
 		mg3.setBounds(50, 460, 380, 120);
-		readygp.addActor(mg3);
+		panel.addActor(mg3);
 
 		Image mg4 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "level")));
 		mg4.setBounds(150, 535, 175, 50);
-		readygp.addActor(mg4);
+		panel.addActor(mg4);
 
 		GamePlay.toppnl.next = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "next")));
 
 		GamePlay.toppnl.next.setBounds(245, 261, 120, 45);
 		GamePlay.toppnl.next.setOrigin(GamePlay.toppnl.next.getWidth() / 2, GamePlay.toppnl.next.getHeight() / 2);
 
-		readygp.addActor(GamePlay.toppnl.next);
+		panel.addActor(GamePlay.toppnl.next);
 
 		GamePlay.toppnl.clretry = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "retry")));
 		GamePlay.toppnl.clretry.setBounds(110, 261, 115, 45);
 		GamePlay.toppnl.clretry.setOrigin(GamePlay.toppnl.clretry.getWidth() / 2,
 				GamePlay.toppnl.clretry.getHeight() / 2);
-		readygp.addActor(GamePlay.toppnl.clretry);
+		panel.addActor(GamePlay.toppnl.clretry);
 
-		// The stars are created at about 10 px and are not added to readygp here.
+		// The stars are created at about 10 px and are not added to the panel here.
 		GamePlay.toppnl.Star1 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "clstar")));
 		GamePlay.toppnl.Star1.setBounds(168, 617, 10, 10);
 		GamePlay.toppnl.Star1.setOrigin(GamePlay.toppnl.Star1.getWidth() / 2, GamePlay.toppnl.Star1.getHeight() / 2);
@@ -257,7 +257,7 @@ public class readyPannel {
 		GamePlay.toppnl.Star3.setBounds(303, 617, 10, 10);
 		GamePlay.toppnl.Star3.setOrigin(GamePlay.toppnl.Star3.getWidth() / 2, GamePlay.toppnl.Star3.getHeight() / 2);
 
-		return readygp;
+		return panel;
 
 	}
 
@@ -265,11 +265,11 @@ public class readyPannel {
 	 * Level-fail panel. The three text images share one place or size and are stored on toppnl
 	 * without being added, so the caller chooses which one shows.
 	 */
-	public static Group initlevelfailPannel(Group readygp, TextureAtlas toppannel) {
+	public static Group initlevelfailPannel(Group panel, TextureAtlas toppannel) {
 		Image mg = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "readypanel")));
 		mg.setBounds(50, 220, 380, 480);
 
-		readygp.addActor(mg);
+		panel.addActor(mg);
 
 		GamePlay.toppnl.levelfailfont = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "levelfail")));
 		GamePlay.toppnl.levelfailfont.setBounds(110, 445, 250, 70);
@@ -282,24 +282,24 @@ public class readyPannel {
 
 		Image mg3 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "failribbon")));
 		mg3.setBounds(50, 475, 380, 120);
-		readygp.addActor(mg3);
+		panel.addActor(mg3);
 
 		Image mg4 = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "level")));
 		mg4.setBounds(150, 535, 175, 50);
-		readygp.addActor(mg4);
+		panel.addActor(mg4);
 
 		GamePlay.toppnl.failretry = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "retry")));
 
 		GamePlay.toppnl.failretry.setBounds(245, 261, 120, 45);
 		GamePlay.toppnl.failretry.setOrigin(GamePlay.toppnl.failretry.getWidth() / 2,
 				GamePlay.toppnl.failretry.getHeight() / 2);
-		readygp.addActor(GamePlay.toppnl.failretry);
+		panel.addActor(GamePlay.toppnl.failretry);
 
 		GamePlay.toppnl.home = new Image(new TextureRegion(MatrixCreate.getTexture(toppannel, "home")));
 		GamePlay.toppnl.home.setBounds(110, 261, 115, 45);
 		GamePlay.toppnl.home.setOrigin(GamePlay.toppnl.home.getWidth() / 2, GamePlay.toppnl.home.getHeight() / 2);
-		readygp.addActor(GamePlay.toppnl.home);
-		return readygp;
+		panel.addActor(GamePlay.toppnl.home);
+		return panel;
 
 	}
 
