@@ -171,7 +171,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
      * Example with row 8, gap_x 53, strtx 10, strty 20 and cell (2,3): row2 is 6, xx = 159 + 10 +
      * 26.5 = 195.5 and yy = 318 + 20 + 26.5 = 364.5, the cell centre used for hit tests.
      */
-    private static void Draw_dir_calculation(final int val, final int stx, final int sty, final int edx, final int edy, final int strtx, final int strty, final float gap_x, final int row, final int col, final Stage stage) {
+    private static void Draw_dir_calculation(final int direction, final int stx, final int sty, final int edx, final int edy, final int strtx, final int strty, final float gap_x, final int row, final int col, final Stage stage) {
         if (!MainPage.vol) {
             GameCanvas.swap.play();
         }
@@ -192,7 +192,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
         final float tyy = yy;
         final float tgap_x = gap_x;
         // swap the two pieces; if fewer than three match, swap them back
-        if (val == 1) {
+        if (direction == 1) {
             // Direction 1: the neighbour is one cell lower on screen. moveTo places the
             // bottom-left corner, hence the half-gap offsets.
             final Image mg = (Image)stage.hit(xx, yy, true);
@@ -221,7 +221,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 }
             }));
         }
-        else if (val == 2) {
+        else if (direction == 2) {
             // Direction 2: same as direction 1 with the neighbour one cell higher on screen.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx, yy + gap_x, true);
@@ -246,7 +246,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 }
             }));
         }
-        else if (val == 3) {
+        else if (direction == 3) {
             // Direction 3: the neighbour is one cell to the right.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx + gap_x, yy, true);
@@ -271,7 +271,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 }
             }));
         }
-        else if (val == 4) {
+        else if (direction == 4) {
             // Direction 4: the neighbour is one cell to the left.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx - gap_x, yy, true);
@@ -1225,7 +1225,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
         ObjectAddingRemoving.object_x.addAll(objx);
         ObjectAddingRemoving.object_y.addAll(objy);
         // The slide and fill buffers are cleared so the cascade below starts from nothing.
-        ObjectShiftingDiagonal.slideInitxx.clear();
+        ObjectShiftingDiagonal.slideTargetx.clear();
         ObjectShiftingDiagonal.slideTargety.clear();
         ObjectShiftingDiagonal.slidingImage.clear();
         ObjectFillingDiagonal.FillingImage.clear();

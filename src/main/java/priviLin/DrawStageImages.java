@@ -23,7 +23,7 @@ import utility.BgBorder;
 public class DrawStageImages extends MatrixCreate {
 	private static int rw, cl;
 	public static int[][] layer2_Array;
-	public static int[][] CloneLevel_Array;
+	public static int[][] Tile_Array;
 	public static ArrayList<Group> ShapeGroup = new ArrayList<>();
 	public static ArrayList<Integer> Shapecolor = new ArrayList<>();
 	public static ArrayList<String> Shapename = new ArrayList<>();
@@ -113,20 +113,20 @@ public class DrawStageImages extends MatrixCreate {
 		// are left over.
 		DrawMatchingShiftinh.position.clear();
 		if (tile) {
-			CloneLevel_Array = new int[row][col];
+			Tile_Array = new int[row][col];
 			for (int i = 0; i < row; i++) {
 				for (int j = 0; j < col; j++) {
 
 					if (LevelMatrix.Level_Array[i][j] == 34) {
-						CloneLevel_Array[i][j] = 34;
+						Tile_Array[i][j] = 34;
 						DrawMatchingShiftinh.position.add("" + i + j);
 						LevelMatrix.Level_Array[i][j] = 0;
 					} else if (LevelMatrix.Level_Array[i][j] == 341) {
-						CloneLevel_Array[i][j] = 341;
+						Tile_Array[i][j] = 341;
 						DrawMatchingShiftinh.position.add("" + i + j);
 						LevelMatrix.Level_Array[i][j] = 0;
 					} else
-						CloneLevel_Array[i][j] = 0;
+						Tile_Array[i][j] = 0;
 				}
 			}
 		}
@@ -207,7 +207,7 @@ public class DrawStageImages extends MatrixCreate {
 
 				for (float i = strty + (row - 1) * gap_x; i > strty; i -= gap_x) {
 
-					if (CloneLevel_Array[rw][cl] == 34) {
+					if (Tile_Array[rw][cl] == 34) {
 
 						holdrg = MatrixCreate.getTexture(ResourceManager.gameplaychar, "title");
 
@@ -215,7 +215,7 @@ public class DrawStageImages extends MatrixCreate {
 						// i is the top edge of the cell, so the image covers i - gap_x up to i.
 						img.setBounds(j, i - gap_x, gap_x, gap_x);
 						GamePlay.groupTile.addActor(img);
-					} else if (CloneLevel_Array[rw][cl] == 341) {
+					} else if (Tile_Array[rw][cl] == 341) {
 						holdrg = MatrixCreate.getTexture(ResourceManager.gameplaychar, "tile");
 
 						Image img = new Image(holdrg);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class LockObjectTile extends GameplayConst {
     public static boolean addmorebonousmove = false;
     public static float maxtime=0, bonous=0, matchtime5=0;
-    public static int m, n, tmp;
+    public static int colourrow, colourcol, colour;
     private static ArrayList<String> row_col = new ArrayList<String>();  //For Extra Random Moves Power-Ups
     public static ArrayList<Float> bonousx = new ArrayList<Float>();
     public static ArrayList<Float> bonousy = new ArrayList<Float>();
@@ -334,21 +334,21 @@ public class LockObjectTile extends GameplayConst {
                     // The colour is taken from the right-hand neighbour if it holds 1 to 5,
                     // otherwise from the left-hand one.
                     if ((j + 1 <= COLOUMN_COUNT - 2) && (LevelMatrix.Level_Array[i][j + 1] > 0) && LevelMatrix.Level_Array[i][j + 1] <= 5) {
-                        m = i;
-                        n = j + 1;
+                        colourrow = i;
+                        colourcol = j + 1;
                     } else if ((j - 1 >= 0) && (LevelMatrix.Level_Array[i][j - 1] > 0) && LevelMatrix.Level_Array[i][j - 1] <= 5) {
-                        m = i;
-                        n = j - 1;
+                        colourrow = i;
+                        colourcol = j - 1;
                     }
 
-                    tmp = ObjectAddingRemoving.Match(m, n);   //The Object with which to be collide
+                    colour = ObjectAddingRemoving.Match(colourrow, colourcol);   //The Object with which to be collide
 
                     ////////////block the matching objects of that colour /////////////////////////////////////////
                     for (int s = 0; s <= ROW_COUNT - 2; s++) {
                         for (int tt = 0; tt <= COLOUMN_COUNT - 2; tt++) {
                             // Blocks every cell on the board whose colour matches the neighbour's
                             // colour.
-                            if (ObjectAddingRemoving.Match(s, tt) == tmp) {
+                            if (ObjectAddingRemoving.Match(s, tt) == colour) {
                                 ObjectAddingRemoving.block_mid(s, tt);
                             }
                         }
@@ -360,7 +360,7 @@ public class LockObjectTile extends GameplayConst {
                 // Only the first code-16 tile found is handled per call. Later ones wait for the
                 // next pass.
                 if(t){
-                    matchanimation(i,j,tmp);
+                    matchanimation(i,j,colour);
                     return t;
                 }
             }

@@ -92,7 +92,7 @@ public class MatrixCreate extends GameplayConst {
 
     //////// process for the target and score
     public static void process() {   //If the Target GetScore is Complete It will call the Level Clear Screen
-        float per, xx;
+        float per, barlength;
         // Both branches compute the same value.
         if (LevelMatrix.targetImage.size() > 0) {
             // A target of zero takes this branch whenever the score is not negative, so the
@@ -103,8 +103,8 @@ public class MatrixCreate extends GameplayConst {
                 per = (GamePlay.text_score * 100 / (LevelMatrix.progresTargetSscore));
             }
 
-            // The bar spans 160 units. A score at 50% of the target gives xx = 80.
-            xx = (int) (((800f * 20) / 100) * per / 100);
+            // The bar spans 160 units. A score at 50% of the target gives barlength = 80.
+            barlength = (int) (((800f * 20) / 100) * per / 100);
 
         } else {
             if (GamePlay.text_score >= LevelMatrix.progresTargetSscore) {
@@ -112,33 +112,33 @@ public class MatrixCreate extends GameplayConst {
             } else {
                 per = (GamePlay.text_score * 100 / LevelMatrix.progresTargetSscore);
             }
-            xx = (int) (((800f * 20) / 100) * per / 100);
+            barlength = (int) (((800f * 20) / 100) * per / 100);
 
         }
 
         // The thresholds 43, 98 and 140 are about 27%, 61% and 87.5% of the bar. Each check is
         // independent, so the highest one reached sets no_of_star, and stars are never taken back.
-        if (xx >= 43) {  //Star thresholds on the progress bar
+        if (barlength >= 43) {  //Star thresholds on the progress bar
             GamePlay.no_of_star = 1;
             GamePlay.toppnl.star1.setDrawable(new TextureRegionDrawable(getTexture(ResourceManager.gameplaytoppannel, "comstar")));
 
         }
-        if (xx >= 98) {
+        if (barlength >= 98) {
             GamePlay.no_of_star = 2;
             GamePlay.toppnl.star2.setDrawable(new TextureRegionDrawable(getTexture(ResourceManager.gameplaytoppannel, "comstar")));
 
         }
-        if (xx >= 140) {
+        if (barlength >= 140) {
             GamePlay.no_of_star = 3;
             GamePlay.toppnl.star3.setDrawable(new TextureRegionDrawable(getTexture(ResourceManager.gameplaytoppannel, "comstar")));
 
         }
 
 
-        float x1 = GamePlay.toppnl.progress.getRotation();
-        // The bar is shown as a rotation and ends at xx degrees, even when an earlier rotation is
-        // still running.
-        GamePlay.toppnl.progress.addAction(Actions.sequence(Actions.rotateTo(xx > 0 ? xx : x1, 0.8f), new RunnableAction() {
+        float rotation = GamePlay.toppnl.progress.getRotation();
+        // The bar is shown as a rotation and ends at barlength degrees, even when an earlier
+        // rotation is still running.
+        GamePlay.toppnl.progress.addAction(Actions.sequence(Actions.rotateTo(barlength > 0 ? barlength : rotation, 0.8f), new RunnableAction() {
             public void run() {
 
                 // Clears leftover power-ups one kind per pass: row and column first, then bombs,

@@ -65,7 +65,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 	public static void Titles_removing(int r,int j) {
 		Image g;
 		if(DrawMatchingShiftinh.position.size()>0 && DrawMatchingShiftinh.position.contains(""+r+j)) {
-			if(DrawStageImages.CloneLevel_Array[r][j]==341) {
+			if(DrawStageImages.Tile_Array[r][j]==341) {
 				if(!MainPage.vol)
 					GameCanvas.tilesound.play();
 				// Rows are counted from the top but y grows upward, hence the flip. Example: with
@@ -81,7 +81,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				Image g1=(Image)GamePlay.groupTile.hit(x,y,true);
 				// A 341 tile is rewritten to 34 and its key stays in position. The next hit on
 				// this cell takes the 34 branch, which removes both the key and the image.
-				DrawStageImages.CloneLevel_Array[r][j]=34;
+				DrawStageImages.Tile_Array[r][j]=34;
 				x-=26.5f;
 				y-=26.5f;
 				Image tmpg1=new Image(new TextureRegion(MatrixCreate.getTexture(ResourceManager.gameplaychar, "title")));
@@ -101,7 +101,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 					Level_Screen.collectedlist.set(5, ++tt);
 				else Level_Screen.collectedlist.set(5, ttt);
 				GamePlay.toppnl.objtext.get(5).setText(String.valueOf(Level_Screen.collectedlist.get(5))+"/"+String.valueOf(LevelMatrix.tarlist.get(5)));
-			}else if(DrawStageImages.CloneLevel_Array[r][j]==34){
+			}else if(DrawStageImages.Tile_Array[r][j]==34){
 				if(!MainPage.vol)
 					GameCanvas.tilesound.play();
 				int idx = DrawMatchingShiftinh.position.indexOf(""+r+j);
@@ -1242,28 +1242,28 @@ public class ObjectAddingRemoving extends GameplayConst {
 	 * eligible one. It returns true only when none qualified.
 	 */
 	private static boolean growMatch(int x,int y) {
-		boolean grow=false;
+		boolean blocked=false;
 		if(x-1 >=0 && ((DrawMatchingShiftinh.LockObject.size()>0 && !DrawMatchingShiftinh.LockObject.contains(""+(x-1)+y)) ||
 				DrawMatchingShiftinh.LockObject.size()==0) && LevelMatrix.Level_Array[x-1][y] > 0 && LevelMatrix.Level_Array[x-1][y] <= 5)
-			Calculation(x-1, y);
+			growInto(x-1, y);
 		else if(x+1 <=ROW_COUNT-1 && ((DrawMatchingShiftinh.LockObject.size()>0 && !DrawMatchingShiftinh.LockObject.contains(""+(x+1)+y)) ||
 				DrawMatchingShiftinh.LockObject.size()==0) && LevelMatrix.Level_Array[x+1][y] > 0 && LevelMatrix.Level_Array[x+1][y] <= 5)
-			Calculation(x+1, y);
+			growInto(x+1, y);
 		else if(y-1 >= 0 && ((DrawMatchingShiftinh.LockObject.size()>0 && !DrawMatchingShiftinh.LockObject.contains(""+x+(y-1))) ||
 				DrawMatchingShiftinh.LockObject.size()==0) && LevelMatrix.Level_Array[x][y-1] > 0 && LevelMatrix.Level_Array[x][y-1] <= 5)
-			Calculation(x, y-1);
+			growInto(x, y-1);
 		else if(y+1 <=COLOUMN_COUNT-1 && ((DrawMatchingShiftinh.LockObject.size()>0 && !DrawMatchingShiftinh.LockObject.contains(""+x+(y+1))) ||
 				DrawMatchingShiftinh.LockObject.size()==0) && LevelMatrix.Level_Array[x][y+1] > 0 && LevelMatrix.Level_Array[x][y+1] <= 5)
-			Calculation(x, y+1);
-		else grow=true;
-		return grow;
+			growInto(x, y+1);
+		else blocked=true;
+		return blocked;
 
 	}
 	/**
 	 * Turns cell x, y into grow obstacle 27 and records it in the three grow lists. The sprite
 	 * actor carries the image mg.
 	 */
-	private static void Calculation(int x,int y) {
+	private static void growInto(int x,int y) {
 		int r=ROW_COUNT-2-x;
 		float xx=y*53f+STARTING_WIDTH;
 		float yy=r*53f+STARTING_HEIGHT;

@@ -7,21 +7,21 @@ import com.fennolix.LevelMatrix;
 import java.util.ArrayList;
 
 /**
- * slideInitxx and slideTargety hold the destination x and y, while slidingImage holds the actor
+ * slideTargetx and slideTargety hold the destination x and y, while slidingImage holds the actor
  * hit at the source cell. The three lists share an index only while every hit test finds an actor.
  */
 public class ObjectShiftingDiagonal extends GameplayConst {
 
 	public static final ArrayList<Image> slidingImage = new ArrayList<Image>();
 
-	public static final ArrayList<Float> slideInitxx = new ArrayList<Float>();
+	public static final ArrayList<Float> slideTargetx = new ArrayList<Float>();
 	public static final ArrayList<Float> slideTargety = new ArrayList<Float>();
 
 	public static boolean Sliding_Diagonal() {
 
 		boolean z = true;
 
-		slideInitxx.clear();
+		slideTargetx.clear();
 		slideTargety.clear();
 		slidingImage.clear();
 
@@ -183,7 +183,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		yy = row * 53.0F + STARTING_HEIGHT;
 		yyy = yy - (c * 53.0F);
 
-		slideInitxx.add(xx);
+		slideTargetx.add(xx);
 		slideTargety.add(yyy);
 
 		// 26.5 is half a cell, so the hit test probes the cell centre. The actor there must be an
@@ -215,7 +215,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		yy = row * 53.0F + STARTING_HEIGHT;
 		yyy = (ROW_COUNT - 2 - (i - 1)) * 53.0F + STARTING_HEIGHT;
 
-		slideInitxx.add(xx);
+		slideTargetx.add(xx);
 		slideTargety.add(yy);
 
 		xxx = xxx + 26.5F;
@@ -243,7 +243,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		yy = row * 53.0F + STARTING_HEIGHT;
 		yyy = (ROW_COUNT - 2 - (i - 1)) * 53.0F + STARTING_HEIGHT;
 
-		slideInitxx.add(xx);
+		slideTargetx.add(xx);
 		slideTargety.add(yy);
 
 		xxx = xxx + 26.5F;
@@ -259,21 +259,17 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		LevelMatrix.Level_Array[i - 1][j - 1] = 0;
 	}
 
-	/**
-	 * Here tm is the source row and i the destination. Line takes them the other way round.
-	 */
-	private static void CharLine(int tm, int i, int j) {
+	private static void CharLine(int from, int to, int j) {
 
 		float xx, yy, yyy;
 
-		int row = tm;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - from;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		yyy = row * 53.0F + STARTING_HEIGHT;
-		yy = (ROW_COUNT - 2 - i) * 53.0F + STARTING_HEIGHT;
+		yy = (ROW_COUNT - 2 - to) * 53.0F + STARTING_HEIGHT;
 
-		slideInitxx.add(xx);
+		slideTargetx.add(xx);
 		slideTargety.add(yy);
 
 		xx = xx + 26.5F;
@@ -284,23 +280,22 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		if (g != null)
 			slidingImage.add(g);
 
-		LevelMatrix.Level_Array[i][j] = LevelMatrix.Level_Array[tm][j];
+		LevelMatrix.Level_Array[to][j] = LevelMatrix.Level_Array[from][j];
 
-		LevelMatrix.Level_Array[tm][j] = 0;
+		LevelMatrix.Level_Array[from][j] = 0;
 	}
 
-	private static void Line(int tm, int i, int j) {
+	private static void Line(int to, int from, int j) {
 
 		float xx, yy, yyy;
 
-		int row = tm;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - to;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		yyy = row * 53.0F + STARTING_HEIGHT;
-		yy = (ROW_COUNT - 2 - i) * 53.0F + STARTING_HEIGHT;
+		yy = (ROW_COUNT - 2 - from) * 53.0F + STARTING_HEIGHT;
 
-		slideInitxx.add(xx);
+		slideTargetx.add(xx);
 		slideTargety.add(yyy);
 
 		xx = xx + 26.5F;
@@ -311,9 +306,9 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		if (g != null)
 			slidingImage.add(g);
 
-		LevelMatrix.Level_Array[tm][j] = LevelMatrix.Level_Array[i][j];
+		LevelMatrix.Level_Array[to][j] = LevelMatrix.Level_Array[from][j];
 
-		LevelMatrix.Level_Array[i][j] = 0;
+		LevelMatrix.Level_Array[from][j] = 0;
 
 	}
 
@@ -331,7 +326,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		yy = row * 53.0F + STARTING_HEIGHT;
 		yyy = yy - (c * 53.0F);
 
-		slideInitxx.add(xxx);
+		slideTargetx.add(xxx);
 		slideTargety.add(yyy);
 
 		xx = xx + 26.5F;
@@ -361,7 +356,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 		yy = row * 53.0F + STARTING_HEIGHT;
 		yyy = yy - (c * 53.0F);
 
-		slideInitxx.add(xxx);
+		slideTargetx.add(xxx);
 		slideTargety.add(yyy);
 
 		xx = xx + 26.5F;

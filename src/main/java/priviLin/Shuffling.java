@@ -20,11 +20,11 @@ public class Shuffling extends GameplayConst {
     private static int col = 0;
     private static int row = 0;
     private static ArrayList<String> position_shuffling = new ArrayList<>();
-    private static ArrayList<Float> row_shuffling = new ArrayList<>();
-    private static ArrayList<Float> col_shuffling = new ArrayList<>();
+    private static ArrayList<Float> shufflex = new ArrayList<>();
+    private static ArrayList<Float> shuffley = new ArrayList<>();
     private static ArrayList<Image> Shuffling_Image = new ArrayList<>();
     private static ArrayList<Integer> row_Hint = new ArrayList<>();
-    private static ArrayList<Integer> take = new ArrayList<>();
+    private static ArrayList<Integer> directions = new ArrayList<>();
     private static ArrayList<Integer> col_Hint = new ArrayList<>();
     public static ArrayList<Image> hint_Image = new ArrayList<>();
     public static ArrayList<Image> HintActor = new ArrayList<>();
@@ -60,8 +60,8 @@ public class Shuffling extends GameplayConst {
         // Shuffle call would keep the previous pass's images and targets and treat its cells as
         // already used.
         position_shuffling.clear();
-        row_shuffling.clear();
-        col_shuffling.clear();
+        shufflex.clear();
+        shuffley.clear();
         Shuffling_Image.clear();
         for (i = 0; i <= row; i++) {
             for (j = 0; j <= col; j++) {
@@ -776,14 +776,14 @@ public class Shuffling extends GameplayConst {
         xx1 = (xx1 - 26.5F);
         yy1 = (yy1 - 26.5F);
         // Images and targets are stored crosswise: the image from (k,l) is sent to (m,n), and the
-        // one from (m,n) is sent to (k,l). row_shuffling holds the x and col_shuffling the y of
+        // one from (m,n) is sent to (k,l). shufflex holds the x and shuffley the y of
         // each target, in the same order as Shuffling_Image.
         Shuffling_Image.add(g);
         Shuffling_Image.add(g1);
-        row_shuffling.add(xx1);
-        col_shuffling.add(yy1);
-        row_shuffling.add(xx);
-        col_shuffling.add(yy);
+        shufflex.add(xx1);
+        shuffley.add(yy1);
+        shufflex.add(xx);
+        shuffley.add(yy);
     }
 
     /**
@@ -829,23 +829,23 @@ public class Shuffling extends GameplayConst {
         // neighbour that status accepts. A cell with no usable neighbour keeps its tile.
         for (int k = 0; k <= row; k++) {
             for (int l = 0; l <= col; l++) {
-                take.clear();
+                directions.clear();
                 if (status(k, l)) {
 
                     // Draws from 0..3 until all four distinct codes are present, which gives a
                     // random order. The loop ends once every code has been drawn.
-                    while (take.size() < 4) {
+                    while (directions.size() < 4) {
                         int val = ran.nextInt(4);
-                        if (!take.contains(val)) {
-                            take.add(val);
+                        if (!directions.contains(val)) {
+                            directions.add(val);
                         }
                     }
-                    while (take.size() > 0) {
+                    while (directions.size() > 0) {
                         // The first successful swap ends the search. A failed code is removed and
                         // the next one is tried.
-                        if (shufflingcheck(take.get(0), k, l)) break;
+                        if (shufflingcheck(directions.get(0), k, l)) break;
                         else
-                            take.remove(0);
+                            directions.remove(0);
                     }
 
                 }
@@ -854,8 +854,8 @@ public class Shuffling extends GameplayConst {
         }
         // All moves start together and each takes 0.6 seconds.
         for (int s = 0; s < Shuffling_Image.size(); s++) {
-            Image mg = (Image) Shuffling_Image.get(s);
-            mg.addAction(Actions.moveTo(row_shuffling.get(s), col_shuffling.get(s), 0.6f));
+            Image mg = Shuffling_Image.get(s);
+            mg.addAction(Actions.moveTo(shufflex.get(s), shuffley.get(s), 0.6f));
         }
         // mgg is an Image with no drawable that only carries the delayed action. Its 0.7-second
         // delay lets the 0.6-second moves finish before the runnable inspects the new board.

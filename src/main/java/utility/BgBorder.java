@@ -24,13 +24,13 @@ public class BgBorder
 		 for(int i=0;i<GameplayConst.ROW_COUNT;i++)	
 		 	for(int j=0;j<GameplayConst.COLOUMN_COUNT;j++)
 		 	{
-		 		 	topLeft     = (j > 0) && ((i < GameplayConst.ROW_COUNT-1) ) &&   ((tileAtColumn(i, j-1)!=-1));
-		            bottomLeft  = (j > 0) && ((i > 0)			  ) && 	 ((tileAtColumn(i-1, j-1)!=-1) );
-		            topRight    = (j < GameplayConst.COLOUMN_COUNT-1) && (i < GameplayConst.ROW_COUNT-1  ) &&   (tileAtColumn(i, j)!=-1);
-		            bottomRight = (j < GameplayConst.COLOUMN_COUNT-1) && (i > 0)			  &&   ((tileAtColumn(i-1, j)!=-1) );
+		 		 	topLeft     = (j > 0) && ((i < GameplayConst.ROW_COUNT-1) ) &&   ((tileAt(i, j-1)!=-1));
+		            bottomLeft  = (j > 0) && ((i > 0)			  ) && 	 ((tileAt(i-1, j-1)!=-1) );
+		            topRight    = (j < GameplayConst.COLOUMN_COUNT-1) && (i < GameplayConst.ROW_COUNT-1  ) &&   (tileAt(i, j)!=-1);
+		            bottomRight = (j < GameplayConst.COLOUMN_COUNT-1) && (i > 0)			  &&   ((tileAt(i-1, j)!=-1) );
 		            // Four-bit mask from 0 to 15 naming tiles/<value>.png; topLeft and bottomRight
 		            // together give 1 | 8 = 9.
-		            int value = toChar(topLeft) | toChar(topRight) << 1 | toChar(bottomLeft) << 2 | toChar(bottomRight) << 3;
+		            int value = toBit(topLeft) | toBit(topRight) << 1 | toBit(bottomLeft) << 2 | toBit(bottomRight) << 3;
 		            float initialy = (GameplayConst.STARTING_HEIGHT + 53f);
 		            // Shifting by half a 53-pixel tile centres the tile on the line between
 		            // columns.
@@ -64,13 +64,13 @@ public class BgBorder
 	 /**
 	  * Unboxes its argument, so a null Boolean throws.
 	  */
-	 public static int toChar(Boolean b)
+	 public static int toBit(Boolean b)
 	 {
 		 if(b)return 1; else return 0;
 	 }
 
 	 
-	 private static int tileAtColumn(int i,int j)
+	 private static int tileAt(int i,int j)
 	    {
 	            assert(j >= 0 && j < GameplayConst.COLOUMN_COUNT-1);
 	            assert(i >= 0 && i < GameplayConst.ROW_COUNT-1);

@@ -318,7 +318,7 @@ public class GamePlay extends GameplayConst implements Screen, InputProcessor {
         if (!synmatch) {
             if (slide_obj) {
                 if (!collection && !ObjectAddingRemoving.emptyBoard && !animation_over && !animationH && !animationV && !growObjover && !growingfinished)
-                    Sliding.slide_render(delta, ObjectShiftingDiagonal.slidingImage, ObjectShiftingDiagonal.slideInitxx,
+                    Sliding.slide_render(delta, ObjectShiftingDiagonal.slidingImage, ObjectShiftingDiagonal.slideTargetx,
                             ObjectShiftingDiagonal.slideTargety);
             }
         }
