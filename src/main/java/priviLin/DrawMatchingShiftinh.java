@@ -176,8 +176,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             GameCanvas.swap.play();
         }
         DrawMatchingShiftinh.setangle = DrawMatchingShiftinh.angle[new Random().nextInt(DrawMatchingShiftinh.angle.length)];
-        int row2 = stx;
-        row2 = row - row2;
+        int row2 = row - stx;
         float xx = sty * gap_x + strtx;
         float yy = row2 * gap_x + strty;
         xx += gap_x / 2.0f;
@@ -187,18 +186,14 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
         final Vector2 vec = Draw_matching(stx, sty, edx, edy, strtx, strty, gap_x, row, col, stage);
         final int count = (int)vec.x;
         final int charno = (int)vec.y;
-        final int tc = count;
         final float txx = xx;
         final float tyy = yy;
-        final float tgap_x = gap_x;
         // swap the two pieces; if fewer than three match, swap them back
         if (direction == 1) {
             // Direction 1: the neighbour is one cell lower on screen. moveTo places the
             // bottom-left corner, hence the half-gap offsets.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx, yy - gap_x, true);
-            final Image mg3 = mg;
-            final Image mg4 = mg2;
             mg.addAction(Actions.moveTo(xx - gap_x / 2.0f, yy - (gap_x / 2.0f + gap_x), 0.3f));
             // Both moves last 0.3 s, so the callback on mg2 runs when both pieces arrive.
             mg2.addAction(new SequenceAction(Actions.moveTo(xx - gap_x / 2.0f, yy - gap_x / 2.0f, 0.3f), new RunnableAction() {
@@ -206,9 +201,9 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 public void run() {
                     // With fewer than three matched, the pieces go back and input returns once the
                     // return trip ends.
-                    if (tc < 3) {
-                        mg3.addAction(Actions.moveTo(txx - tgap_x / 2.0f, tyy - tgap_x / 2.0f, 0.3f));
-                        mg4.addAction(new SequenceAction(Actions.moveTo(txx - tgap_x / 2.0f, tyy - (tgap_x + tgap_x / 2.0f), 0.3f), new RunnableAction() {
+                    if (count < 3) {
+                        mg.addAction(Actions.moveTo(txx - gap_x / 2.0f, tyy - gap_x / 2.0f, 0.3f));
+                        mg2.addAction(new SequenceAction(Actions.moveTo(txx - gap_x / 2.0f, tyy - (gap_x + gap_x / 2.0f), 0.3f), new RunnableAction() {
                             @Override
                             public void run() {
                                 DrawMatchingShiftinh.lessthreematch();
@@ -225,15 +220,13 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             // Direction 2: same as direction 1 with the neighbour one cell higher on screen.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx, yy + gap_x, true);
-            final Image mg3 = mg;
-            final Image mg4 = mg2;
             mg.addAction(Actions.moveTo(xx - gap_x / 2.0f, gap_x / 2.0f + yy, 0.3f));
             mg2.addAction(new SequenceAction(Actions.moveTo(xx - gap_x / 2.0f, yy - gap_x / 2.0f, 0.3f), new RunnableAction() {
                 @Override
                 public void run() {
-                    if (tc < 3) {
-                        mg3.addAction(Actions.moveTo(txx - tgap_x / 2.0f, tyy - tgap_x / 2.0f, 0.3f));
-                        mg4.addAction(new SequenceAction(Actions.moveTo(txx - tgap_x / 2.0f, tyy + tgap_x / 2.0f, 0.3f), new RunnableAction() {
+                    if (count < 3) {
+                        mg.addAction(Actions.moveTo(txx - gap_x / 2.0f, tyy - gap_x / 2.0f, 0.3f));
+                        mg2.addAction(new SequenceAction(Actions.moveTo(txx - gap_x / 2.0f, tyy + gap_x / 2.0f, 0.3f), new RunnableAction() {
                             @Override
                             public void run() {
                                 DrawMatchingShiftinh.lessthreematch();
@@ -250,15 +243,13 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             // Direction 3: the neighbour is one cell to the right.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx + gap_x, yy, true);
-            final Image mg3 = mg;
-            final Image mg4 = mg2;
             mg.addAction(Actions.moveTo(gap_x / 2.0f + xx, yy - gap_x / 2.0f, 0.3f));
             mg2.addAction(new SequenceAction(Actions.moveTo(xx - gap_x / 2.0f, yy - gap_x / 2.0f, 0.3f), new RunnableAction() {
                 @Override
                 public void run() {
-                    if (tc < 3) {
-                        mg3.addAction(Actions.moveTo(txx - tgap_x / 2.0f, tyy - tgap_x / 2.0f, 0.3f));
-                        mg4.addAction(new SequenceAction(Actions.moveTo(txx + tgap_x / 2.0f, tyy - tgap_x / 2.0f, 0.3f), new RunnableAction() {
+                    if (count < 3) {
+                        mg.addAction(Actions.moveTo(txx - gap_x / 2.0f, tyy - gap_x / 2.0f, 0.3f));
+                        mg2.addAction(new SequenceAction(Actions.moveTo(txx + gap_x / 2.0f, tyy - gap_x / 2.0f, 0.3f), new RunnableAction() {
                             @Override
                             public void run() {
                                 DrawMatchingShiftinh.lessthreematch();
@@ -275,15 +266,13 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             // Direction 4: the neighbour is one cell to the left.
             final Image mg = (Image)stage.hit(xx, yy, true);
             final Image mg2 = (Image)stage.hit(xx - gap_x, yy, true);
-            final Image mg3 = mg;
-            final Image mg4 = mg2;
             mg.addAction(Actions.moveTo(xx - (gap_x / 2.0f + gap_x), yy - gap_x / 2.0f, 0.3f));
             mg2.addAction(new SequenceAction(Actions.moveTo(xx - gap_x / 2.0f, yy - gap_x / 2.0f, 0.3f), new RunnableAction() {
                 @Override
                 public void run() {
-                    if (tc < 3) {
-                        mg3.addAction(Actions.moveTo(txx - tgap_x / 2.0f, tyy - tgap_x / 2.0f, 0.3f));
-                        mg4.addAction(new SequenceAction(Actions.moveTo(txx - (tgap_x / 2.0f + tgap_x), tyy - tgap_x / 2.0f, 0.3f), new RunnableAction() {
+                    if (count < 3) {
+                        mg.addAction(Actions.moveTo(txx - gap_x / 2.0f, tyy - gap_x / 2.0f, 0.3f));
+                        mg2.addAction(new SequenceAction(Actions.moveTo(txx - (gap_x / 2.0f + gap_x), tyy - gap_x / 2.0f, 0.3f), new RunnableAction() {
                             @Override
                             public void run() {
                                 DrawMatchingShiftinh.lessthreematch();
@@ -589,10 +578,9 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
         else if (LevelMatrix.Level_Array[stx][sty] == 16 && (Match(edx, edy) < 6 || Arrow(edx, edy) < 6)) {
             match = Match(edx, edy);
             count = 3;
-            final int tmp = Match(edx, edy);
             for (int i = 0; i <= row; ++i) {
                 for (int j = 0; j <= col; ++j) {
-                    if (LevelMatrix.Level_Array[i][j] == tmp || Arrow(i, j) == tmp) {
+                    if (LevelMatrix.Level_Array[i][j] == match || Arrow(i, j) == match) {
                         // The end cell's entry is recorded at the start cell, where the swapped
                         // piece now sits.
                         if (i == edx && j == edy) {
@@ -899,8 +887,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
             bomby.clear();
             bombposition.clear();
             for (int i = 0; i < row_position.size(); ++i) {
-                int r = row_position.get(i);
-                r = row - r;
+                int r = row - row_position.get(i);
                 // Bottom-left corner, with no half-gap offset. Example with row 8, gap 53, strtx
                 // 10, strty 20 and cell (2,3): x is 169, y is 338, and the key is "23".
                 final float x = col_position.get(i) * gap_x + strtx;
@@ -1440,9 +1427,6 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                         if (0.4f + k * 0.053f > DrawMatchingShiftinh.matchtime) {
                             DrawMatchingShiftinh.matchtime = 0.4f + k * 0.053f;
                         }
-                        final float xx = mvx;
-                        final float yy = mvy;
-                        final int i2 = size;
                         // 15.9 is 0.3 of a 53 px cell. A 21.2 px particle (0.4 cell) moved to
                         // corner + 15.9 has its centre at 15.9 + 10.6 = 26.5, the cell centre.
                         // Flight time is 0.4 + k * 0.053 s, so 0.612 s for k = 4.
@@ -1451,7 +1435,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                             public void run() {
                                 // Only the last particle of each cell removes the piece and calls
                                 // hvconerstion, at the cell centre (corner + 26.5).
-                                if (s == i2 - 1) {
+                                if (s == size - 1) {
                                     final Image g = (Image)GamePlay.stage.hit(mvx, mvy, true);
                                     if (g != null) {
                                         g.remove();
@@ -1462,7 +1446,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                         }, new RunnableAction() {
                             @Override
                             public void run() {
-                                GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite, ResourceManager.objectglowsprite.getWidth() / 6, ResourceManager.objectglowsprite.getHeight())[0], xx + 26.5f, yy + 26.5f, ResourceManager.objectglowsprite.getWidth() / 6 - 44.166664f, ResourceManager.objectglowsprite.getHeight() - 44.166664f, "matchActor", 10.0f, false);
+                                GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite, ResourceManager.objectglowsprite.getWidth() / 6, ResourceManager.objectglowsprite.getHeight())[0], mvx + 26.5f, mvy + 26.5f, ResourceManager.objectglowsprite.getWidth() / 6 - 44.166664f, ResourceManager.objectglowsprite.getHeight() - 44.166664f, "matchActor", 10.0f, false);
                                 GamePlay.ObjectCollectionstage.addActor(GamePlay.matchActor);
                             }
                         }, Actions.removeActor()));
@@ -1506,8 +1490,6 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                 for (int i = 0; i < ObjectAddingRemoving.object_x.size(); ++i) {
                     final float mvx = ObjectAddingRemoving.object_x.get(i);
                     final float mvy = ObjectAddingRemoving.object_y.get(i);
-                    final float xx = mvx;
-                    final float yy = mvy;
                     int size;
                     if (Vector2.dst(midx2, midy2, mvx, mvy) < 50.0f) {
                         size = 2;
@@ -1529,7 +1511,7 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
                         imgg1.addAction(Actions.sequence(Actions.delay(delay), Actions.moveTo(mvx + 15.900001f, mvy + 15.900001f, 0.28f + k * 0.053f), new RunnableAction() {
                             @Override
                             public void run() {
-                                GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite, ResourceManager.objectglowsprite.getWidth() / 6, ResourceManager.objectglowsprite.getHeight())[0], xx + 26.5f, yy + 26.5f, ResourceManager.objectglowsprite.getWidth() / 6 - 44.166664f, ResourceManager.objectglowsprite.getHeight() - 44.166664f, "matchActor", 10.0f, false);
+                                GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite, ResourceManager.objectglowsprite.getWidth() / 6, ResourceManager.objectglowsprite.getHeight())[0], mvx + 26.5f, mvy + 26.5f, ResourceManager.objectglowsprite.getWidth() / 6 - 44.166664f, ResourceManager.objectglowsprite.getHeight() - 44.166664f, "matchActor", 10.0f, false);
                                 GamePlay.ObjectCollectionstage.addActor(GamePlay.matchActor);
                             }
                         }, Actions.removeActor()));
@@ -1551,17 +1533,14 @@ public class DrawMatchingShiftinh extends ObjectAddingRemoving {
      * strip shifts at the edges: stx 0 gives rows 0..2, stx rw gives rw-2..rw.
      */
     private static void specialMatchbombAnimation(final int stx, final int sty, final int edx, final int edy, final int rw, final int charno) {
-        final int sx = stx;
-        final int sy = sty;
-        final int row = rw;
-        if (sx - 1 >= 0 && sx + 1 <= row) {
-            Bomb_Add_Row(sx - 1, sx + 1, sy, charno);
+        if (stx - 1 >= 0 && stx + 1 <= rw) {
+            Bomb_Add_Row(stx - 1, stx + 1, sty, charno);
         }
-        else if (sx == 0 && sx + 2 <= row) {
-            Bomb_Add_Row(sx, sx + 2, sy, charno);
+        else if (stx == 0 && stx + 2 <= rw) {
+            Bomb_Add_Row(stx, stx + 2, sty, charno);
         }
-        else if (sx == row && sx - 2 >= 0) {
-            Bomb_Add_Row(sx - 2, sx, sy, charno);
+        else if (stx == rw && stx - 2 >= 0) {
+            Bomb_Add_Row(stx - 2, stx, sty, charno);
         }
         GamePlay.animation5Match = true;
         final int r = ROW_COUNT - 2 - stx;

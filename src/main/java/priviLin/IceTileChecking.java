@@ -322,10 +322,8 @@ public class IceTileChecking extends GameplayConst
 	    // Layer2 images live on ObjectCollectionstage, not stage. An actor must be hit here, since
 	    // gg.remove() follows with no null check.
 	    Image gg=(Image) GamePlay.ObjectCollectionstage.hit(x, y, true);
-	    Image newgg=new Image();
-	    newgg=gg;
 	    // Kept in layer2image before removal so its position stays available.
-	    GamePlay.layer2image.add(newgg);//POSITION ATTACHED
+	    GamePlay.layer2image.add(gg);//POSITION ATTACHED
 	    gg.remove();
 	    DrawStageImages.layer2_Array[rl][cl]=0;
 	    // The 12-frame sheet forms one row, and the actor is placed at the cell centre.

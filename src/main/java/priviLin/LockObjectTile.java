@@ -424,14 +424,12 @@ public class LockObjectTile extends GameplayConst {
                             matchtime5 = 0.4f+(k)*0.053f;
                         }
 
-                        final float xx = mvx, yy = mvy;
-
                         imgg1.addAction(Actions.sequence(Actions.moveTo((mvx+15.900001f), (mvy+15.900001f), 0.4f+(k)*0.053f), new RunnableAction() {
                             @Override
                             public void run() {
 
                                 GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite,
-                                        ResourceManager.objectglowsprite.getWidth() / 6, ResourceManager.objectglowsprite.getHeight())[0], xx + 26.5f, yy + 26.5f,
+                                        ResourceManager.objectglowsprite.getWidth() / 6, ResourceManager.objectglowsprite.getHeight())[0], mvx + 26.5f, mvy + 26.5f,
                                         ResourceManager.objectglowsprite.getWidth() / 6 - 44.166664f, ResourceManager.objectglowsprite.getHeight() - 44.166664f, "matchActor", 10.0f, false);
                                 GamePlay.ObjectCollectionstage.addActor(GamePlay.matchActor); //Find the mid of the objects and display the effects are add to the game
 
@@ -455,7 +453,6 @@ public class LockObjectTile extends GameplayConst {
     }
 
     public static void hvconerstion(int val, float xx, float yy, int x, int y) { //Turns the tile hit by a bonus move into a row or column power-up
-        holdrg = new TextureRegion();
         // Picks row or column with equal chance. ra is always 1 or 2, so one branch always runs.
         int ra = ran.nextInt(2) + 1;
         if (ra == 1) {

@@ -36,9 +36,8 @@ public class MatrixCreate extends GameplayConst {
     }
 
     public static TextureRegion getTexture(TextureAtlas atlas, String name) {  //To Get Textures of the particular Object
-        TextureRegion reg = null;
         // The name must exist in the atlas, because findRegion returns null for an unknown name.
-        reg = atlas.findRegion(name);
+        TextureRegion reg = atlas.findRegion(name);
         // The filter is set on the whole texture page, so every region on that page is affected.
         reg.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);  //Linear filtering for smooth scaling
         return reg;

@@ -113,17 +113,16 @@ public class ObjectAddingRemoving extends GameplayConst {
 				x+=26.5f;
 				y+=26.5f;
 				g=(Image)GamePlay.groupTile.hit(x,y,true);
-				Image tmpg = g;
 				g.remove();
 				x-=26.5f;
 				y-=26.5f;
-				tmpg.setBounds(x,y,53f,53f);
+				g.setBounds(x,y,53f,53f);
 				float ang = angle[GamePlay.ran.nextInt(angle.length)];
-				tmpg.addAction(Actions.sequence(Actions.rotateTo(ang,0.5f, Interpolation.pow2In),Actions.moveTo(tmpg.getX(),0,0.4f),Actions.removeActor()));
+				g.addAction(Actions.sequence(Actions.rotateTo(ang,0.5f, Interpolation.pow2In),Actions.moveTo(g.getX(),0,0.4f),Actions.removeActor()));
 				// Added to GamePlay.fallingTiles rather than groupTile. This cell was just taken out of
 				// position, so groupTile may be detached below when the list empties, and the fall
 				// would stop showing.
-				GamePlay.fallingTiles.addActor(tmpg);
+				GamePlay.fallingTiles.addActor(g);
 
 				int tt=Level_Screen.collectedlist.get(5);
 				int ttt=LevelMatrix.tarlist.get(5);
@@ -260,8 +259,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite,ResourceManager.objectglowsprite.getWidth()/6,ResourceManager.objectglowsprite.getHeight())[0],holdx-3.5333333f, holdy, ResourceManager.objectglowsprite.getWidth()/6, ResourceManager.objectglowsprite.getHeight(),"matchActor",10f,false);
 				hvspriteactor.add(GamePlay.matchActor);
 				hvposition.add(""+x+y);
-				TextureRegion holdTextureRegion=new TextureRegion();
-				holdTextureRegion=FindAllTextureimage.Row_ObjectSprite(val, x, y);
+				TextureRegion holdTextureRegion=FindAllTextureimage.Row_ObjectSprite(val, x, y);
 				Image mg=new Image(holdTextureRegion);
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
@@ -302,8 +300,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite,ResourceManager.objectglowsprite.getWidth()/6,ResourceManager.objectglowsprite.getHeight())[0],holdx-3.5333333f, holdy, ResourceManager.objectglowsprite.getWidth()/6, ResourceManager.objectglowsprite.getHeight(),"matchActor",10f,false);
 				hvspriteactor.add(GamePlay.matchActor);
 				hvposition.add(""+x+y);
-				TextureRegion holdTextureRegion=new TextureRegion();
-				holdTextureRegion=FindAllTextureimage.Col_ObjectSprite(val, x, y);
+				TextureRegion holdTextureRegion=FindAllTextureimage.Col_ObjectSprite(val, x, y);
 				Image mg=new Image(holdTextureRegion);
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
@@ -344,8 +341,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite,ResourceManager.objectglowsprite.getWidth()/6,ResourceManager.objectglowsprite.getHeight())[0],holdx-3.5333333f, holdy, ResourceManager.objectglowsprite.getWidth()/6, ResourceManager.objectglowsprite.getHeight(),"matchActor",10f,false);
 				hvspriteactor.add(GamePlay.matchActor);
 				hvposition.add(""+x+y);
-				TextureRegion holdTextureRegion=new TextureRegion();
-				holdTextureRegion=MatrixCreate.getTexture(ResourceManager.gameplaychar,"specialobj");
+				TextureRegion holdTextureRegion=MatrixCreate.getTexture(ResourceManager.gameplaychar,"specialobj");
 				// Cell value 16 marks the special piece made from five or more; removal passes
 				// skip it.
 				LevelMatrix.Level_Array[x][y]=16;
@@ -389,8 +385,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite,ResourceManager.objectglowsprite.getWidth()/6,ResourceManager.objectglowsprite.getHeight())[0],holdx-3.5333333f, holdy, ResourceManager.objectglowsprite.getWidth()/6, ResourceManager.objectglowsprite.getHeight(),"matchActor",10f,false);
 				hvspriteactor.add(GamePlay.matchActor);
 				hvposition.add(""+x+y);
-				TextureRegion holdTextureRegion=new TextureRegion();
-				holdTextureRegion=FindAllTextureimage.Bomb_object(val, x, y);
+				TextureRegion holdTextureRegion=FindAllTextureimage.Bomb_object(val, x, y);
 				Image mg=new Image(holdTextureRegion);
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
@@ -413,8 +408,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 				GamePlay.matchActor = new SpriteActor(TextureRegion.split(ResourceManager.objectglowsprite,ResourceManager.objectglowsprite.getWidth()/6,ResourceManager.objectglowsprite.getHeight())[0],holdx-3.5333333f, holdy, ResourceManager.objectglowsprite.getWidth()/6, ResourceManager.objectglowsprite.getHeight(),"matchActor",10f,false);
 				hvspriteactor.add(GamePlay.matchActor);
 				hvposition.add(""+x+y);
-				TextureRegion holdTextureRegion=new TextureRegion();
-				holdTextureRegion=FindAllTextureimage.T_shapeobject(val, x, y);
+				TextureRegion holdTextureRegion=FindAllTextureimage.T_shapeobject(val, x, y);
 				Image mg=new Image(holdTextureRegion);
 				mg.setBounds(holdx-26.5f,holdy-26.5f,53f,53f);
 				GamePlay.stage.addActor(mg);
@@ -454,7 +448,6 @@ public class ObjectAddingRemoving extends GameplayConst {
 					// and placed a plain colour image in the same cell. The actor collected must
 					// be the one now on screen.
 					hldImg=(Image) GamePlay.stage.hit(holdx,holdy,true);
-					Image tmp = hldImg;  
 
 					// The result is above 0 only for colours 1 to 5 whose goal is not yet met and
 					// whose panel x is positive. Otherwise the image is simply removed.
@@ -464,14 +457,14 @@ public class ObjectAddingRemoving extends GameplayConst {
 						holdy=holdy-26.5f;
 						// 66.25 is 1.25 × 53, so a collected piece is drawn a quarter larger while
 						// it flies.
-						tmp.setBounds(holdx, holdy, 66.25f, 66.25f);
-						GamePlay.ObjectCollectionstage.addActor(tmp);
+						hldImg.setBounds(holdx, holdy, 66.25f, 66.25f);
+						GamePlay.ObjectCollectionstage.addActor(hldImg);
 						holdx=holdx+26.5f;
 						holdy=holdy+26.5f;
-						Collection.add(new Object_collection(holdx, holdy,tmp,DrawMatchingShiftinh.setangle));
+						Collection.add(new Object_collection(holdx, holdy,hldImg,DrawMatchingShiftinh.setangle));
 						Collectionmovex.add(GamePlay.moveAnimatiomnx);
 					}else
-						tmp.remove();
+						hldImg.remove();
 
 					// A locked cell keeps its value and only loses the lock. Goal slot 12 counts
 					// unlocks up to its target.
@@ -867,8 +860,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 	 * collected, and its score is added.
 	 */
 	protected static void block_mid(int i,int j) {
-		int r=i;
-		r=ROW_COUNT-2-r;
+		int r=ROW_COUNT-2-i;
 		float x=j*53f+STARTING_WIDTH;
 		float y=r*53f+STARTING_HEIGHT;
 		int val =holdHoriVerSprite(Match(i,j),i, j);
@@ -1278,8 +1270,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 		DrawStageImages.GrowObsPos.add(""+x+y);
 		xx-=26.5f;
 		yy-=26.5f;
-		TextureRegion holdTextureRegion=new TextureRegion();
-		holdTextureRegion=MatrixCreate.getTexture(ResourceManager.gameplaychar,"obsgrow");
+		TextureRegion holdTextureRegion=MatrixCreate.getTexture(ResourceManager.gameplaychar,"obsgrow");
 		Image mg=new Image(holdTextureRegion);
 		mg.setBounds(xx, yy, 53f, 53f);
 		GamePlay.growingfinished=true;
@@ -1287,8 +1278,7 @@ public class ObjectAddingRemoving extends GameplayConst {
 		GamePlay.ObjectCollectionstage.addActor(GamePlay.obsgrow);
 	}
 	protected static void Convert_Row_Col_Sprite(int val,int i,int j) {
-		int r=i;
-		r=ROW_COUNT-2-r;
+		int r=ROW_COUNT-2-i;
 		float x=j*53f+STARTING_WIDTH;
 		float y=r*53f+STARTING_HEIGHT;
 		Arrowdivide(x,y,val);

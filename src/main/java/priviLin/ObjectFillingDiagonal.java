@@ -54,7 +54,7 @@ public class ObjectFillingDiagonal extends GameplayConst {
 					for (; c > 0; c--) {
 						if (LevelMatrix.Level_Array[c - 1 + 0][j] == 0) {
 
-							TextureRegion holdrg = new TextureRegion();
+							TextureRegion holdrg;
 
 							if (LevelMatrix2.objectcomming && j == jpos) {
 								val = 36;
@@ -144,7 +144,7 @@ public class ObjectFillingDiagonal extends GameplayConst {
 
 				if (LevelMatrix.Level_Array[c - 1 + i][j] == 0) {
 
-					TextureRegion holdrg = new TextureRegion();
+					TextureRegion holdrg;
 					val = ran.nextInt(LevelMatrix.DrawObjectCount) + 1;
 
 					holdrg = FindAllTextureimage.Normal_Object(val);

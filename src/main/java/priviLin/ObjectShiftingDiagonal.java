@@ -176,8 +176,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 			tmpi++;
 		}
 
-		int row = i;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - i;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		yy = row * 53.0F + STARTING_HEIGHT;
@@ -207,8 +206,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 	private static void Right(int i, int j) {
 
 		float xx, xxx, yy, yyy;
-		int row = i;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - i;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		xxx = (j + 1) * 53.0F + STARTING_WIDTH;
@@ -235,8 +233,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 	private static void Left(int i, int j) {
 		float xx, xxx, yy, yyy;
 
-		int row = i;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - i;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		xxx = (j - 1) * 53.0F + STARTING_WIDTH;
@@ -318,8 +315,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 	private static void Draw_Obs_Left(int i, int j, int k, int l, int c1) {
 		int c = c1;
 		float xx, xxx, yy, yyy;
-		int row = i;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - i;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		xxx = l * 53.0F + STARTING_WIDTH;
@@ -348,8 +344,7 @@ public class ObjectShiftingDiagonal extends GameplayConst {
 
 		float xx, xxx, yy, yyy;
 
-		int row = i;
-		row = ROW_COUNT - 2 - row;
+		int row = ROW_COUNT - 2 - i;
 
 		xx = j * 53.0F + STARTING_WIDTH;
 		xxx = l * 53.0F + STARTING_WIDTH;

@@ -457,8 +457,6 @@ public class Shuffling extends GameplayConst {
                 // The cell centre must hold an Image actor, because the cast and the remove below
                 // both assume one is there.
                 Image g = (Image) GamePlay.stage.hit(xx, yy, true);
-                Image hold = new Image();
-                hold = g;
                 // Removing the actor and adding it back below puts it last in the stage's child
                 // list, so it draws above its neighbours while the hint plays.
                 g.remove();
@@ -468,14 +466,14 @@ public class Shuffling extends GameplayConst {
                 if (DrawMatchingShiftinh.LockObject.size() > 0 && DrawMatchingShiftinh.LockObject.contains("" + row_Hint.get(i) + col_Hint.get(i))) {
                     Image g1 = (Image) GamePlay.stage.hit(xx, yy, true);
                     hint_Image.add(g1);
-                } else hint_Image.add(hold);
+                } else hint_Image.add(g);
                 // This steps back to the bottom-left corner so setBounds places the image exactly
                 // on its 53 by 53 cell. The centred origin lets the hint rotate it in place.
                 xx = (xx - 26.5F);
                 yy = (yy - 26.5F);
-                hold.setBounds(xx, yy, 53.0F, 53.0F);
-                hold.setOrigin(hold.getWidth() / 2, hold.getHeight() / 2);
-                GamePlay.stage.addActor(hold);
+                g.setBounds(xx, yy, 53.0F, 53.0F);
+                g.setOrigin(g.getWidth() / 2, g.getHeight() / 2);
+                GamePlay.stage.addActor(g);
             }
 
 

@@ -33,7 +33,6 @@ public class obsSpriteActor extends Image {
       setHeight(height);
       // posX and posY give the centre, not the corner.
       setPosition(posX - getWidth() / 2, posY - getHeight() / 2);
-      this.mg=new Image();
       this.mg=mg;
    }
    
